@@ -1,0 +1,10 @@
+package app.di
+
+import android.app.Application
+import com.pelvanor.dousatellitemapnavigation.viewmodel.AddCarViewModel
+
+/**
+ * Builds AddCarViewModel with the Application resolved from the scope.
+ */
+internal val AddCarViewModelDefinition: app.koin.common.Definition<AddCarViewModel> =
+    { scope, ctx -> AddCarViewModel(scope.c(null, Application::class, null)) }

@@ -1,0 +1,10 @@
+package app.di
+
+import android.app.Application
+import com.pelvanor.dousatellitemapnavigation.viewmodel.CarSettingViewModel
+
+/**
+ * Builds CarSettingViewModel with the Application resolved from the scope.
+ */
+internal val CarSettingViewModelDefinition: app.koin.common.Definition<CarSettingViewModel> =
+    { scope, ctx -> CarSettingViewModel(scope.c(null, Application::class, null)) }

@@ -1,0 +1,20 @@
+package app.di
+
+import android.app.Application
+import com.pelvanor.dousatellitemapnavigation.city.CityListViewModel
+import definition.DefinitionContext
+import org.koin.core.scope.Scope
+
+/**
+ * Builds city.CityListViewModel from Application alone, unlike the weather CityListViewModel,
+ * which also takes WeatherApi.
+ */
+class CityListViewModelDefinition : Function2<Scope, DefinitionContext, CityListViewModel> {
+    override fun invoke(scope: Scope, context: DefinitionContext): CityListViewModel {
+        return CityListViewModel(scope.get(null, Application::class, null))
+    }
+
+    companion object {
+        val INSTANCE: CityListViewModelDefinition = CityListViewModelDefinition()
+    }
+}

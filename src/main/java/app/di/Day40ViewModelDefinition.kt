@@ -1,0 +1,24 @@
+package app.di
+
+import android.app.Application
+import com.pelvanor.dousatellitemapnavigation.data.net.WeatherApi
+import com.pelvanor.dousatellitemapnavigation.weather.Day40ViewModel
+import definition.DefinitionContext
+import org.koin.core.scope.Scope
+
+/**
+ * Day40ViewModel needs Application and WeatherApi; resolution fails if either lacks an unqualified
+ * definition in this scope.
+ */
+class Day40ViewModelDefinition : Function2<Scope, DefinitionContext, Day40ViewModel> {
+    override fun invoke(scope: Scope, context: DefinitionContext): Day40ViewModel {
+        return Day40ViewModel(
+            scope.get(null, Application::class, null),
+            scope.get(null, WeatherApi::class, null)
+        )
+    }
+
+    companion object {
+        val INSTANCE: Day40ViewModelDefinition = Day40ViewModelDefinition()
+    }
+}

@@ -1,0 +1,20 @@
+package app.di
+
+import android.app.Application
+import com.pelvanor.dousatellitemapnavigation.home.HomeLocationedViewModel
+import definition.DefinitionContext
+import org.koin.core.scope.Scope
+
+/**
+ * Creates HomeLocationedViewModel using only the scope's Application; the definition context's
+ * parameters are never read.
+ */
+class HomeLocationedViewModelDefinition : Function2<Scope, DefinitionContext, HomeLocationedViewModel> {
+    override fun invoke(scope: Scope, context: DefinitionContext): HomeLocationedViewModel {
+        return HomeLocationedViewModel(scope.get(null, Application::class, null))
+    }
+
+    companion object {
+        val INSTANCE: HomeLocationedViewModelDefinition = HomeLocationedViewModelDefinition()
+    }
+}

@@ -1,0 +1,19 @@
+package app.di
+
+import android.app.Application
+import com.pelvanor.dousatellitemapnavigation.tab.HomeTabViewModel
+import definition.DefinitionContext
+import org.koin.core.scope.Scope
+
+/**
+ * Creates HomeTabViewModel from the scope's Application; any definition parameters go unused.
+ */
+class HomeTabViewModelDefinition : Function2<Scope, DefinitionContext, HomeTabViewModel> {
+    override fun invoke(scope: Scope, context: DefinitionContext): HomeTabViewModel {
+        return HomeTabViewModel(scope.get(null, Application::class, null))
+    }
+
+    companion object {
+        val INSTANCE: HomeTabViewModelDefinition = HomeTabViewModelDefinition()
+    }
+}

@@ -1,0 +1,19 @@
+package app.di
+
+import android.app.Application
+import com.pelvanor.dousatellitemapnavigation.viewmodel.HomeViewModel
+import definition.DefinitionContext
+import org.koin.core.scope.Scope
+
+/**
+ * Builds viewmodel.HomeViewModel from Application only, not the weather HomeViewModel.
+ */
+class HomeViewModelDefinition : Function2<Scope, DefinitionContext, HomeViewModel> {
+    override fun invoke(scope: Scope, context: DefinitionContext): HomeViewModel {
+        return HomeViewModel(scope.get(null, Application::class, null))
+    }
+
+    companion object {
+        val INSTANCE: HomeViewModelDefinition = HomeViewModelDefinition()
+    }
+}

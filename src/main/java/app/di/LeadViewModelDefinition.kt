@@ -1,0 +1,19 @@
+package app.di
+
+import android.app.Application
+import com.pelvanor.dousatellitemapnavigation.viewmodel.LeadViewModel
+import definition.DefinitionContext
+import org.koin.core.scope.Scope
+
+/**
+ * Creates LeadViewModel from the scope's Application; any definition parameters go unused.
+ */
+class LeadViewModelDefinition : Function2<Scope, DefinitionContext, LeadViewModel> {
+    override fun invoke(scope: Scope, context: DefinitionContext): LeadViewModel {
+        return LeadViewModel(scope.get(null, Application::class, null))
+    }
+
+    companion object {
+        val INSTANCE: LeadViewModelDefinition = LeadViewModelDefinition()
+    }
+}

@@ -1,0 +1,20 @@
+package app.di
+
+import android.app.Application
+import com.pelvanor.dousatellitemapnavigation.viewmodel.LineDetailViewModel
+import definition.DefinitionContext
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory lambda for LineDetailViewModel; resolves Application from the scope with no
+ * qualifier and no parameters.
+ */
+class LineDetailViewModelDefinition : Function2<Scope, DefinitionContext, LineDetailViewModel> {
+    override fun invoke(scope: Scope, context: DefinitionContext): LineDetailViewModel {
+        return LineDetailViewModel(scope.get(null, Application::class, null))
+    }
+
+    companion object {
+        val INSTANCE: LineDetailViewModelDefinition = LineDetailViewModelDefinition()
+    }
+}

@@ -1,0 +1,24 @@
+package app.di
+
+import android.app.Application
+import com.pelvanor.dousatellitemapnavigation.data.net.WeatherApi
+import com.pelvanor.dousatellitemapnavigation.weather.HomeViewModel
+import definition.DefinitionContext
+import org.koin.core.scope.Scope
+
+/**
+ * Builds weather.HomeViewModel, not viewmodel.HomeViewModel; it depends on Application and
+ * WeatherApi resolved from the scope.
+ */
+class WeatherHomeViewModelDefinition : Function2<Scope, DefinitionContext, HomeViewModel> {
+    override fun invoke(scope: Scope, context: DefinitionContext): HomeViewModel {
+        return HomeViewModel(
+            scope.get(null, Application::class, null),
+            scope.get(null, WeatherApi::class, null)
+        )
+    }
+
+    companion object {
+        val INSTANCE: WeatherHomeViewModelDefinition = WeatherHomeViewModelDefinition()
+    }
+}

@@ -1,0 +1,79 @@
+package com.pelvanor.dousatellitemapnavigation.data.net
+
+import com.pelvanor.dousatellitemapnavigation.weather.AesCipher
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapter
+import logging.Log
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import r8.b_2
+
+/**
+ * Adds every non-null header value, by its toString, to each request, then swaps an encrypted
+ * response body for its decrypted form; on any failure the response goes back as it came.
+ */
+class AESInterceptor(private val headers: Map<String, Any?>): Interceptor {
+    data class Resp<T>(
+        val code: Int,
+        val data: T,
+        val msg: String?
+    )
+    data class Encrypted(val iv: String, val content: String)
+
+    private val moshi
+            by lazy {
+                Moshi.Builder().add(b_2()).build()
+            }
+
+    @OptIn(ExperimentalStdlibApi::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val builder = chain.request().newBuilder()
+        for ((key, value) in headers) {
+            value?.toString()?.let{
+                builder.addHeader(key, it)
+            }
+        }
+
+        // Headers are added, not set, so a key already on the request ends up sent twice.
+        val response = chain.proceed(builder.build())
+
+        Log.tag("OkHttp.AES").i("~~~ ${response.code} ~ ${response.request.url}")
+
+        try {
+
+            if(!response.isSuccessful){
+                Log.tag("ContentValues").i("intercept请求失败: ${response.code}")
+                return response
+            }
+            // The body can be read only once, so every later return must carry this string back in
+            // a new body.
+            val content = response.body?.string() ?: return response
+
+            val resp = moshi.adapter<Resp<Encrypted>>().fromJson(content)
+            val encrypted = resp?.data
+            if (encrypted == null) {
+                Log.tag("ContentValues").e("解析响应失败")
+                // The body was already consumed above; rebuilding it from the string keeps it
+                // readable downstream.
+                return response.newBuilder()
+                    .body(content.toResponseBody())
+                    .build()
+            }
+
+            val decrypt = AesCipher.decrypt(encrypted.content, encrypted.iv)
+            // Swap the encrypted JSON object for the decrypted one, taken literally
+            val newContent = """(?<=:)\{[\s\S]*?\}""".toRegex().replace(content, Regex.escapeReplacement(decrypt))
+            Log.tag("OkHttp.AES").i(
+                "~~~ ${response.request.url}\n$decrypt\n~~~~~~~~~~~~~~~~~~~~"
+            )
+            return response.newBuilder()
+                .body(newContent.toResponseBody())
+                .build()
+        }catch (e: Exception){
+            Log.tag("ContentValues").e(e)
+        }
+        return response
+    }
+
+}

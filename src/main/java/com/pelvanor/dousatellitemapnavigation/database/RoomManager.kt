@@ -1,0 +1,67 @@
+package com.pelvanor.dousatellitemapnavigation.database
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.pelvanor.dousatellitemapnavigation.app.MyApplication
+import com.pelvanor.dousatellitemapnavigation.database.table.Car
+import com.pelvanor.dousatellitemapnavigation.database.table.CommentAddress
+import com.pelvanor.dousatellitemapnavigation.database.table.Location
+import dao.BusAmapViewModelDefinition
+import dao.CarDao
+import dao.CommentAddressDao
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@Database(entities = [Location::class, Car::class, CommentAddress::class], version = 1, exportSchema = true)
+abstract class RoomManager : RoomDatabase(){
+
+    companion object{
+        @Volatile
+        lateinit var instance: RoomManager
+
+        fun getInstance(): RoomManager {
+            // The check and assignment are unsynchronized, so two threads racing here can each
+            // build a separate database.
+            if (!::instance.isInitialized) {
+                val database = Room.databaseBuilder(
+                    MyApplication.AppComponentHolder.getAppContext(),
+                    RoomManager::class.java,
+                    "ssdh_db"
+                ).addCallback(object : RoomDatabase.Callback() {
+                    // Runs only when the database file is first created, never on later opens, so
+                    // the defaults are seeded once.
+                    override fun onCreate(db: SupportSQLiteDatabase) {
+                        super.onCreate(db)
+                        // Seed the default address entries when the database is first created
+                        CoroutineScope(Dispatchers.IO).launch {
+                            // Reads instance, which is assigned after build() returns; this relies
+                            // on onCreate firing only on first real open, after the assignment.
+                            val dao = instance.commentAddressDao()
+                            defaultCommentAddresses.forEach { dao.insert(it) }
+                        }
+                    }
+                }).build()
+                instance = database
+            }
+            return instance
+        }
+
+        @JvmField
+        val defaultCommentAddresses = mutableListOf(
+            CommentAddress(0.0, 0.0, "家", "添加", 1),
+            CommentAddress(0.0, 0.0, "学校", "添加", 2),
+            CommentAddress(0.0, 0.0, "公司", "添加", 3),
+            CommentAddress(0.0, 0.0, "添加", "", 5)
+        )
+
+    }
+
+    abstract fun commentAddressDao(): CommentAddressDao
+
+    abstract fun carDao(): CarDao
+
+    abstract fun locationDao(): BusAmapViewModelDefinition
+}

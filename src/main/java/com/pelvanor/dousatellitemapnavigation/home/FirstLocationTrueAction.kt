@@ -1,0 +1,10 @@
+package com.pelvanor.dousatellitemapnavigation.home
+
+import util.PreferenceStore
+
+class FirstLocationTrueAction(private val fragment: HomeLocationedFragment): () -> Unit {
+    override fun invoke() {
+        // Saved under the key "firstLocation" with true.
+        PreferenceStore.put(fragment, "firstLocation",true)
+    }
+}

@@ -1,0 +1,54 @@
+package com.pelvanor.dousatellitemapnavigation.home
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ListAdapter
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.pelvanor.dousatellitemapnavigation.data.bean.NearbyBusBean
+import com.pelvanor.dousatellitemapnavigation.data.net.response.rtbus.luxian.LuXianBusRes
+import kotlinx.coroutines.launch
+
+/**
+ * Position is fixed when the listener is created, so it must still index the same item in the list
+ * when clicked.
+ */
+class NearbyBusItemClickListener(
+    val nearbyBusBean: MutableList<NearbyBusBean>,
+    val position: Int,
+    val fragment: HomeLocationedFragment,
+    val adapter: ListAdapter<Any, out BaseViewHolder>
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val bus_endstan =     nearbyBusBean[position].staEnd
+        val bus_stastan =     nearbyBusBean[position].staStar
+        val bus_linestrid =   nearbyBusBean[position].bus_linestrid
+        val bus_linenum =     nearbyBusBean[position].bus_linenum
+        val bus_staname =     nearbyBusBean[position].bus_staname
+
+        val luxianBusRes = LuXianBusRes(
+            bus_endstan,
+            bus_stastan,
+            bus_linestrid,
+            bus_linenum,
+            bus_staname
+        )
+        val iscollect = nearbyBusBean[position].iscollect
+        // Throws if the item's favourite flag was never set.
+        var collectIsChecked = iscollect!!
+        // A favourited item is removed from favourites, any other one is added.
+        if (collectIsChecked) {
+            // 点亮状态，变为暗
+            fragment.lifecycleScope.launch {
+                fragment.cancelCollectBus(fragment,luxianBusRes)
+            }
+        } else {
+            fragment.lifecycleScope.launch {
+                fragment.collectBus(fragment,luxianBusRes)
+            }
+        }
+        // Runs right after the coroutines are launched, before they finish, and passes the same
+        // list instance.
+        adapter.submitList(nearbyBusBean)
+    }
+
+}

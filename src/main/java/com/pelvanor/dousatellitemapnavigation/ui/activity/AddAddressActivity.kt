@@ -1,0 +1,90 @@
+package com.pelvanor.dousatellitemapnavigation.ui.activity
+
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.ActivityIntentBuilder
+import com.amap.api.col._3nsl.b7_2
+import com.pelvanor.dousatellitemapnavigation.data.constant.AdConstants
+import com.pelvanor.dousatellitemapnavigation.database.table.CommentAddress
+import com.pelvanor.dousatellitemapnavigation.database.table.Location
+import com.pelvanor.dousatellitemapnavigation.databinding.ActivityAddAddressBinding
+import com.pelvanor.dousatellitemapnavigation.ui.base.BaseActivity
+import com.pelvanor.dousatellitemapnavigation.viewmodel.AddAddressViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class AddAddressActivity : BaseActivity() {
+
+    companion object {
+
+        fun start(any: CommentAddressActivity, item: CommentAddress) {
+            ActivityIntentBuilder(any).apply {
+                // The extra key must match the one read back in commentAddress below.
+                putExtra("deliver_address_type", item)
+            }.startActivity(AddAddressActivity::class.java, null)
+        }
+    }
+
+    /**
+     * 传入的地址
+     */
+    private val commentAddress by lazy {
+        val defaultAddress = CommentAddress(0.0, 0.0, "", "", 0)
+        // The default is used only when intent is null; with an intent, a missing extra gives
+        // null, not the default.
+        if (intent != null) intent.getSerializableExtra("deliver_address_type") as CommentAddress? else defaultAddress
+    }
+
+    private val mAdapter by lazy {
+        // Rows are diffed with the shared simple item callback, and clicks go to ItemClickListener
+        // bound to this activity.
+        object : CommonAdapter<Location>(
+            12,
+            0,
+            476,
+            ListHelper.getSimpleItemCallback<Location>(),
+            ItemClickListener(this@AddAddressActivity, 0),
+            null
+        ) {
+            // 列表项布局
+            override fun getLayoutId(): Int {
+                return 2131427583
+            }
+        }
+    }
+
+    private val mViewModel: AddAddressViewModel by viewModel()
+
+    override fun bindLayout() {
+        (dataBinding() as ActivityAddAddressBinding).run {
+            this.viewModel = this@AddAddressActivity.mViewModel
+            this.page = this@AddAddressActivity
+            this.lifecycleOwner = this@AddAddressActivity
+        }
+    }
+
+    override fun setupListeners() {
+
+    }
+
+    override fun setupRecyclerView() {
+        (dataBinding() as ActivityAddAddressBinding).recyclerView.adapter = mAdapter
+    }
+
+    override fun observeData() {
+        // Each emission replaces the whole list, and the adapter diffs it against the previous
+        // one.
+        mViewModel.locationList.observe(this) {
+            mAdapter.submitList(it)
+        }
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return mViewModel
+    }
+
+    override fun setupExtras() {
+        b7_2.e(this, AdConstants.AdOption.interAdAddComment, null, 6)
+    }
+
+}

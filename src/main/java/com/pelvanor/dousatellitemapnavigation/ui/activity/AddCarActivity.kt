@@ -1,0 +1,57 @@
+package com.pelvanor.dousatellitemapnavigation.ui.activity
+
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.ActivityIntentBuilder
+import com.pelvanor.dousatellitemapnavigation.databinding.ActivityAddCarBinding
+import com.pelvanor.dousatellitemapnavigation.ui.base.BaseActivity
+import com.pelvanor.dousatellitemapnavigation.viewmodel.AddCarViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class AddCarActivity : BaseActivity() {
+
+    companion object {
+
+        fun start(context: FragmentActivity, carId: Long) {
+            ActivityIntentBuilder(context).apply {
+                // With these flags, an AddCarActivity already in the task is brought forward and
+                // the activities above it are closed, instead of a second copy being stacked.
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                putExtra("carId", carId)
+            }.startActivity(AddCarActivity::class.java, null)
+        }
+    }
+
+    private val carId by lazy {
+        // -100 stands for "no car id" when the extra or the intent is missing. Being lazy, it is
+        // read once per instance.
+        intent?.getLongExtra("carId", -100L) ?: -100L
+    }
+
+    private val mViewModel: AddCarViewModel by viewModel()
+
+    /**
+     * The id must reach the view model in setupExtras, before bindLayout hands that view model to
+     * the layout.
+     */
+    override fun setupExtras() {
+        (obtainViewModel() as AddCarViewModel).carId = carId
+    }
+
+    override fun bindLayout() {
+        (viewBinding() as ActivityAddCarBinding).onClickListener = this
+        (viewBinding() as ActivityAddCarBinding).viewModel = obtainViewModel() as AddCarViewModel
+    }
+
+    override fun observeData() {}
+
+    override fun setupRecyclerView() {}
+
+    override fun setupListeners() {
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return mViewModel
+    }
+}

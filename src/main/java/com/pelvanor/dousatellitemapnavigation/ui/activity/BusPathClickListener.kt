@@ -1,0 +1,29 @@
+package com.pelvanor.dousatellitemapnavigation.ui.activity
+
+import android.content.Intent
+import android.view.View
+
+import com.welsalia.base.util.d_2
+import com.amap.api.services.route.BusPath
+import com.pelvanor.dousatellitemapnavigation.viewmodel.NavigationViewModel
+
+import listener.OnItemChildClickListener
+
+class BusPathClickListener(
+    private val activity: NavigationActivity
+) : OnItemChildClickListener {
+    override fun onItemChildClick(view: View, itemView: View, item: Any) {
+        val path = item as BusPath
+        (activity.getAppViewModel() as NavigationViewModel)
+            .basRouteResult
+            .run {
+                d_2(activity)
+                    .apply {
+                        d = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                        b("basRouteResult", this@run)
+                        b("busPath", path)
+                    }
+                    .startActivity(LineDetailActivity::class.java, null)
+            }
+    }
+}

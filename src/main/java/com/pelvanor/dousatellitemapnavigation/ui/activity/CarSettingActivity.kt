@@ -1,0 +1,67 @@
+package com.pelvanor.dousatellitemapnavigation.ui.activity
+
+import android.view.Gravity
+import com.welsalia.base.arch.BaseViewModel
+import com.pelvanor.dousatellitemapnavigation.databinding.ActivityCarSettingBinding
+import com.pelvanor.dousatellitemapnavigation.ui.adapter.CarAdapter
+import com.pelvanor.dousatellitemapnavigation.ui.base.BaseActivity
+import com.pelvanor.dousatellitemapnavigation.ui.dialog.MessageDialog
+import com.pelvanor.dousatellitemapnavigation.util.AdapterUtil
+import com.pelvanor.dousatellitemapnavigation.viewmodel.CarSettingViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class CarSettingActivity : BaseActivity() {
+
+    private val mViewModel: CarSettingViewModel by viewModel()
+
+    private val adapter by lazy {
+        CarAdapter()
+    }
+
+    override fun setupExtras() {}
+
+    override fun setupListeners() {
+        AdapterUtil.setOnItemClick(adapter) { position ->
+            val car = (obtainViewModel() as CarSettingViewModel).carList.value?.get(position)
+            car?.let {
+                // The car's id is passed on so AddCarActivity edits that car.
+                AddCarActivity.start(this, car.id)
+            }
+        }
+        (viewBinding() as ActivityCarSettingBinding).run {
+            // The first header callback closes the screen; the second asks for confirmation before
+            // clearing, through MessageDialog.
+            this.hbHead.setListener({
+                finish()
+            }, {
+                MessageDialog(this@CarSettingActivity).apply {
+                    tip = TipTextLambda
+                    confirm = ClearCarConfirmLambda
+                    // The clear action gets this activity so it can act on the screen once the
+                    // user confirms.
+                    clear = CarSettingClearLambda(this@CarSettingActivity)
+                }.showAtGravity(Gravity.CENTER)
+            })
+        }
+    }
+
+    override fun bindLayout() {
+        (viewBinding() as ActivityCarSettingBinding).onClickListener = this
+        (viewBinding() as ActivityCarSettingBinding).viewModel = obtainViewModel() as CarSettingViewModel
+    }
+
+    override fun observeData() {
+        (obtainViewModel() as CarSettingViewModel).carList.observe(this) {
+            // Each new car list replaces the adapter's data in full.
+            AdapterUtil.setData(adapter, it)
+        }
+    }
+
+    override fun setupRecyclerView() {
+        (viewBinding() as ActivityCarSettingBinding).rvCar.adapter = adapter
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return mViewModel
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelvanor.dousatellitemapnavigation.ui.activity
+
+import android.widget.TextView
+
+/**
+ * Fills a dialog text view with the clear-cars confirmation question.
+ */
+object ClearCarConfirmLambda : (TextView)->Unit {
+
+    override fun invoke(t: TextView) {
+        t.text = "是否确定要清空车辆"
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.pelvanor.dousatellitemapnavigation.ui.activity
+
+import com.amap.api.col._3nsl.n5_2
+import com.amap.api.services.core.AMapException
+import com.amap.api.services.route.DistanceResult
+import com.amap.api.services.route.DistanceSearch
+import com.pelvanor.dousatellitemapnavigation.viewmodel.NavigationViewModel
+
+class DistanceSearchListener(
+    private val activity: NavigationActivity
+) : DistanceSearch.OnDistanceSearchListener {
+    override fun onDistanceSearched(result: DistanceResult?, rCode: Int) {
+        if (rCode != AMapException.CODE_AMAP_SUCCESS) {
+            n5_2.d("")
+        } else {
+            var totalDistance = 0.0
+            for (item in result!!.distanceResults) {
+                totalDistance += item.distance
+            }
+            (activity.getAppViewModel() as NavigationViewModel).formatDistance(totalDistance)
+        }
+    }
+}

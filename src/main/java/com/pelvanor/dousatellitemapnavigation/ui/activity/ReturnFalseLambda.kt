@@ -1,0 +1,10 @@
+package com.pelvanor.dousatellitemapnavigation.ui.activity
+
+/**
+ * A predicate that always answers false.
+ */
+object ReturnFalseLambda : ()->Boolean{
+
+    override fun invoke(): Boolean = false
+
+}

@@ -1,0 +1,204 @@
+package com.pelvanor.dousatellitemapnavigation.ui.activity
+
+import android.content.Intent
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.amap.api.col._3nsl.b7_2
+import com.pelvanor.dousatellitemapnavigation.data.constant.AdConstants
+import com.pelvanor.dousatellitemapnavigation.database.table.CommentAddress
+import com.pelvanor.dousatellitemapnavigation.database.table.Location
+import com.pelvanor.dousatellitemapnavigation.databinding.ActivitySearchLocationBinding
+import com.pelvanor.dousatellitemapnavigation.databinding.ItemSearchHistoryBinding
+import com.pelvanor.dousatellitemapnavigation.ui.adapter.SearchLocationAdapter
+import com.pelvanor.dousatellitemapnavigation.ui.base.BaseActivity
+import com.pelvanor.dousatellitemapnavigation.util.AdapterUtil
+import com.pelvanor.dousatellitemapnavigation.viewmodel.SearchLocationViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+import toast.ToastUtil
+
+class SearchLocationActivity :
+    BaseActivity<ActivitySearchLocationBinding, SearchLocationViewModel>() {
+
+    companion object Navigator {
+        fun start(
+            context: FragmentActivity,
+            locationType: Int,
+            launcher: ActivityResultLauncher<Intent>,
+        ) {
+            launcher.launch(
+                Intent(
+                    context, SearchLocationActivity::class.java
+                ).putExtra("locationType", locationType)
+            )
+        }
+    }
+
+    override val viewModel by viewModel<SearchLocationViewModel>()
+
+    private val searchAdapter by lazy { SearchLocationAdapter(LocationSelectCallback(this)) }
+
+    /**
+     * Falls back to 1 when the intent or the extra is missing.
+     */
+    private val locationType by lazy { intent?.getIntExtra("locationType", 1) ?: 1 }
+
+    /**
+     * start() never puts this extra, so it stays false when launched from there.
+     */
+    private val searchFromMap by lazy { intent?.getBooleanExtra("searchFromMap", false) ?: false }
+
+
+    private val historyLocationAdapter by lazy {
+        object : CommonAdapter<Location>(
+            12,
+            0,
+            DiffCallback = ListHelper.getSimpleItemCallback(),
+            clickListener = LocationItemClickListener(this),
+        ) {
+            override fun getLayoutId(): Int = 2131427600
+
+            override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                super.onBindViewHolder(holder, position)
+                val binding = holder.binding as ItemSearchHistoryBinding
+                val item = getItem(position)
+                // The delete listener is set on every bind, so it always holds this row's current
+                // item.
+                binding.delete.setOnClickListener(HistoryLocationClickListener(this@SearchLocationActivity, item))
+            }
+        }
+    }
+
+    private val commonAdapter by lazy {
+        object : CommonAdapter<CommentAddress>(
+            1,
+            0,
+            DiffCallback = ListHelper.getSimpleItemCallback(),
+            clickListener = ItemClickListener(this, 1),
+        ) {
+            override fun getLayoutId(): Int = 2131427589
+        }
+    }
+
+
+    override val layoutId: Int = 0
+
+    override fun initData() {
+
+    }
+
+    override fun bindViewModel() {
+        binding.apply {
+            onClickListener = this@SearchLocationActivity
+            viewModel = this@SearchLocationActivity.viewModel
+        }
+    }
+
+    override fun observeViewModel() = with(viewModel) {
+        tipLocations.observe(this@SearchLocationActivity) {
+            AdapterUtil.fill(searchAdapter, it)
+        }
+        locations.observe(this@SearchLocationActivity) {
+            historyLocationAdapter.submitList(it)
+        }
+        // With more than six addresses, the top comparator orders them and the first six are kept.
+        // For example, 9 addresses keep the six that sort first. subList(0, 6) is only reached
+        // when size is over six, so it stays in range.
+        commentAddresses.observe(this@SearchLocationActivity) {
+            // Show at most six common addresses
+            commonAdapter.submitList(
+                        if (it.size <= 6) it.sortedWith(CommentAddressComparator())
+                        else it.sortedWith(CommentAddressTopComparator()).subList(
+                            0,
+                            6
+                        )
+                    )
+        }
+    }
+
+    override fun setupRecyclerViews() {
+        binding.apply {
+            rvList.adapter = searchAdapter
+            commentRv.adapter = commonAdapter
+            rvHistoryList.adapter = historyLocationAdapter
+        }
+    }
+
+    override fun showInterAd() {
+        b7_2.e(this, AdConstants.AdOption.interAdSearch, null, 6)
+    }
+
+    /**
+     * Tips are always cleared and history shown first. Mode 1, 2 or 3 also clears the start, end
+     * or way keyword. Any other value only clears tips again.
+     */
+    fun clearInputByType(roteMode: Int) {
+        with(viewModel) {
+            tipLocations.value = arrayListOf()
+            showHistory.value = true
+            when(roteMode) {
+                1 -> {
+                    startKeyword.value = ""
+                }
+                2 -> endKeyword.value = ""
+                3 -> wayKeyword.value = ""
+                else -> {
+                    tipLocations.value = arrayListOf()
+                }
+            }
+        }
+    }
+
+    fun onClickAddCanter(view: View) {
+        viewModel.searching.value = true
+        viewModel.keywordChanged.value = true
+    }
+
+    /**
+     * Swaps start with selected location and start keyword with way keyword. It does nothing but
+     * show a toast while the way keyword is empty.
+     */
+    fun onClickChange(view: View) {
+        if (viewModel.wayKeyword.value.isNullOrEmpty()){
+            ToastUtil.show(this, "请先选择终点~")
+            return
+        }
+        // Read both values before the swap overwrites them. Without this, start and selected would
+        // end up equal.
+        val endLocation = viewModel.selectedLocation.value
+        val wayKeyword = viewModel.wayKeyword.value
+        viewModel.selectedLocation.value = viewModel.startLocation.value
+        viewModel.startLocation.value = endLocation
+
+        viewModel.wayKeyword.value = viewModel.startKeyword.value
+        viewModel.startKeyword.value = wayKeyword
+
+        // The route starts 500 ms after the swap, using the swapped values. The !! means start and
+        // selected locations must both be set by then.
+        viewModel.launch {
+            delay(500)
+            NavigationActivity.Launcher.startRoute(
+                this@SearchLocationActivity,
+                viewModel.startLocation.value!!,
+                viewModel.endLocation.value,
+                viewModel.selectedLocation.value!!
+            )
+            viewModel.showHistory.value = true
+        }
+    }
+
+    fun onClickFinishAdd(view: View) {
+        viewModel.searching.value = false
+        // keywordChanged is reset only when no end keyword was entered.
+        if (viewModel.endKeyword.value.isNullOrEmpty()) {
+            viewModel.keywordChanged.value = false
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.pelvanor.dousatellitemapnavigation.ui.activity
+
+import com.pelvanor.dousatellitemapnavigation.app.MyApplication
+import com.pelvanor.dousatellitemapnavigation.util.UserLocation
+
+class UserLocationCallback(private val lineActivity: LineActivity) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        (p1 as UserLocation).let {
+            // A failed fix is ignored, so the previous location, address and isRoute stay as they
+            // were.
+            if (it.isSucceed) {
+                lineActivity.run {
+                    MyApplication.get().userViewModel.run {
+                        location.value = it
+                        address.value = it.city
+                        isRoute = false
+                    }
+                }
+            }
+        }
+    }
+}

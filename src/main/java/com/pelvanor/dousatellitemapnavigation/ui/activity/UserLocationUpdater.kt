@@ -1,0 +1,19 @@
+package com.pelvanor.dousatellitemapnavigation.ui.activity
+
+import com.pelvanor.dousatellitemapnavigation.app.MyApplication
+import com.pelvanor.dousatellitemapnavigation.util.UserLocation
+
+object UserLocationUpdater : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        (p1 as UserLocation).let {
+            // Same as UserLocationCallback but leaves isRoute alone. A failed result changes
+            // nothing.
+            if (it.isSucceed) {
+                MyApplication.get().userViewModel.run {
+                    location.value = it
+                    address.value = it.city
+                }
+            }
+        }
+    }
+}

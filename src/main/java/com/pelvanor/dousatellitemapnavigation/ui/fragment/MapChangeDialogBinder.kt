@@ -1,0 +1,29 @@
+package com.pelvanor.dousatellitemapnavigation.ui.fragment
+
+import android.app.Dialog
+import com.welsalia.base.arch.a_2
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.c
+import com.rainy.dialog.d_2
+import com.pelvanor.dousatellitemapnavigation.databinding.DialogMapChangeBinding
+import listener.MapTypeThreeClickListener
+
+/**
+ * Wires the map-change dialog's views once inflated; the platform dialog may be null.
+ */
+internal class MapChangeDialogBinder(
+    private val fragment: MapFragment,
+    private val bindDialog: CommonBindDialog<DialogMapChangeBinding>
+) : (DialogMapChangeBinding, Dialog?) -> Unit {
+
+    override fun invoke(binding: DialogMapChangeBinding, dlg: Dialog?) {
+        // With a null dialog no cancel listener is set, so cancelling cannot restore the route
+        // display.
+        dlg?.setOnCancelListener(CancelMapChangeListener(fragment, bindDialog))
+
+        binding.cancel.setOnClickListener(a_2(dlg, 3))
+        binding.tvMap1.setOnClickListener(c(fragment, dlg, 1))
+        binding.tvMap2.setOnClickListener(d_2(fragment, dlg, 1))
+        binding.tvMap3.setOnClickListener(MapTypeThreeClickListener(1, fragment, dlg))
+    }
+}

@@ -1,0 +1,47 @@
+package com.pelvanor.dousatellitemapnavigation.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.pelvanor.dousatellitemapnavigation.data.entity.FrequentLocation
+import com.squareup.moshi.Moshi
+import delegate.ObservableStringDelegate
+import org.koin.java.KoinJavaComponent
+
+class LocationSettingViewModel(app: Application) : BaseViewModel(app) {
+
+    private var frequentLocationStr by ObservableStringDelegate("")
+    lateinit var frequentLocationData: FrequentLocation
+    val frequentLocationLive = MutableLiveData<FrequentLocation>()
+
+    override fun loadData() {
+        // An empty string or JSON that parses to null yields an empty FrequentLocation, so the
+        // lateinit field is set before it is published.
+        frequentLocationData = if (frequentLocationStr.isEmpty()) {
+            FrequentLocation()
+        } else {
+            val json = frequentLocationStr
+            // an empty string is not parsed
+            val parsed = if (json.isEmpty()) null else KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(FrequentLocation::class.java).fromJson(json)
+            parsed ?: FrequentLocation()
+        }
+        frequentLocationLive.value = frequentLocationData
+    }
+
+    /**
+     * 清除位置
+     */
+    fun clearField(key: Int) {
+        // Keys 1 to 4 clear home, company, often1 and often2. Any other key clears nothing but
+        // still re-saves. loadData must run first or the lateinit field throws.
+        when (key) {
+            1 -> frequentLocationData.home = null
+            2 -> frequentLocationData.company = null
+            3 -> frequentLocationData.often1 = null
+            4 -> frequentLocationData.often2 = null
+        }
+        frequentLocationLive.value = frequentLocationData
+        // Writing the delegate stores the updated JSON, and the !! holds because the value was set
+        // just above.
+        frequentLocationStr = KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(FrequentLocation::class.java).toJson(frequentLocationLive.value!!)
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelvanor.dousatellitemapnavigation.weather
+
+import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.pelvanor.dousatellitemapnavigation.data.net.response.Day30
+
+/**
+ * Renders Day30 items with one layout; Day30AdapterB differs only by its layout id.
+ */
+class Day30AdapterA(simpleItemCallback: DiffUtil.ItemCallback<Day30>) :
+    CommonAdapter<Day30>(30, bindingVariableName = 0, itemCallback = simpleItemCallback) {
+    /**
+     * Literal layout id, distinct from Day30AdapterB; keep it matched to the generated resource.
+     */
+    @LayoutRes
+    override fun getLayoutId(): Int = 2131427570
+}

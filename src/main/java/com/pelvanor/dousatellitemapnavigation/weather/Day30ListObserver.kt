@@ -1,0 +1,13 @@
+package com.pelvanor.dousatellitemapnavigation.weather
+
+import com.pelvanor.dousatellitemapnavigation.data.net.response.WeatherIndex
+
+import kotlin.Triple
+
+class Day30ListObserver(private val adapter: HomeFragmentInitObserve6) :
+    (Any?) -> Unit {
+    override fun invoke(it: Any?) {
+        // A null index or a null list submits null instead of throwing.
+        adapter.submitList((it as WeatherIndex?)?.list as List<Triple<String, String, Int>>?)
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelvanor.dousatellitemapnavigation.weather
+
+import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.pelvanor.dousatellitemapnavigation.data.net.response.Hour24
+
+/**
+ * Shows hourly forecast items; the list is replaced whenever the view model's hourly forecast
+ * changes.
+ */
+class Hour24Adapter(simpleItemCallback: DiffUtil.ItemCallback<Hour24>) :
+    CommonAdapter<Hour24>(30, bindingVariableName = 0, itemCallback = simpleItemCallback) {
+    /**
+     * Layout id is a literal, so it breaks if generated resource ids shift.
+     */
+    @LayoutRes
+    override fun getLayoutId(): Int = 2131427572
+}

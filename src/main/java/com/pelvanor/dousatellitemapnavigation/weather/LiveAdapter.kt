@@ -1,0 +1,21 @@
+package com.pelvanor.dousatellitemapnavigation.weather
+
+import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+
+/**
+ * Shares item type and layout with WeatherIndexAdapter; only the observed data source differs.
+ */
+class LiveAdapter(simpleItemCallback: DiffUtil.ItemCallback<Triple<String, String, Int>>) :
+    CommonAdapter<Triple<String, String, Int>>(
+        30,
+        bindingVariableName = 0,
+        itemCallback = simpleItemCallback
+    ) {
+    /**
+     * Same literal layout id as WeatherIndexAdapter; changing one may mean changing both.
+     */
+    @LayoutRes
+    override fun getLayoutId(): Int = 2131427574
+}

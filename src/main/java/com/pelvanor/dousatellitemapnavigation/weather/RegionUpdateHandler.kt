@@ -1,0 +1,11 @@
+package com.pelvanor.dousatellitemapnavigation.weather
+
+import com.pelvanor.dousatellitemapnavigation.data.bean.Region
+
+class RegionUpdateHandler(private val fragment: HomeFragment) : suspend (Region) -> Unit {
+
+    override suspend fun invoke(it: Region) {
+        // Setting the region refreshes every view bound to it in the layout.
+        fragment.mViewBinding.region = it
+    }
+}

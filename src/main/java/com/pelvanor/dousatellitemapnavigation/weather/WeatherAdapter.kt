@@ -1,0 +1,17 @@
+package com.pelvanor.dousatellitemapnavigation.weather
+
+import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+
+/**
+ * Lists every Weather value; the binding variable id and layout must match the item layout.
+ */
+class WeatherAdapter(simpleItemCallback: DiffUtil.ItemCallback<Weather>) :
+    CommonAdapter<Weather>(30, bindingVariableName = 0, itemCallback = simpleItemCallback) {
+    /**
+     * Layout resource id fixed as a literal, so it must be kept in step with generated resources.
+     */
+    @LayoutRes
+    override fun getLayoutId(): Int = 2131427573
+}
