@@ -1,0 +1,61 @@
+package com.pelvanor.dousatellitemapnavigation.app;
+
+import android.content.Context;
+
+import com.pelvanor.dousatellitemapnavigation.viewmodel.AppViewModel;
+import com.welsalia.common.AhzyApplication;
+
+/**
+ * The app: one shared {@link AppViewModel} (location and city) for every screen, reached under the
+ * several names its callers use.
+ */
+public class MyApplication extends AhzyApplication {
+
+    public static MyApplication instance;
+
+    private AppViewModel appViewModel;
+
+    public static MyApplication getInstance() {
+        return instance;
+    }
+
+    public static MyApplication get() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        appViewModel = new AppViewModel(this);
+    }
+
+    public AppViewModel getAppViewModel() {
+        return appViewModel;
+    }
+
+    public AppViewModel getUserViewModel() {
+        return appViewModel;
+    }
+
+    public AppViewModel getSettingsRepository() {
+        return appViewModel;
+    }
+
+    public AppViewModel getLocation() {
+        return appViewModel;
+    }
+
+    public static final class AppComponentHolder {
+        private AppComponentHolder() {
+        }
+
+        public static Context getAppContext() {
+            return instance;
+        }
+
+        public static MyApplication get() {
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+// Working replacement for the maker's intent builder: starts an activity with flags and extras.
+package com.welsalia.base.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import androidx.fragment.app.Fragment;
+import java.io.Serializable;
+
+public class ActivityIntentBuilder {
+    private final Context context;
+    private final Intent extras = new Intent();
+    private int flags;
+
+    public ActivityIntentBuilder(Activity activity) {
+        this.context = activity;
+    }
+
+    public ActivityIntentBuilder(Fragment fragment) {
+        this.context = fragment.requireContext();
+    }
+
+    public int getFlags() {
+        return flags;
+    }
+
+    public void setFlags(int flags) {
+        this.flags = flags;
+    }
+
+    /** The flags, under the maker's short name. */
+    public int getD() {
+        return flags;
+    }
+
+    public void setD(int flags) {
+        this.flags = flags;
+    }
+
+    public ActivityIntentBuilder putExtra(String key, Object value) {
+        if (value instanceof Parcelable) {
+            extras.putExtra(key, (Parcelable) value);
+        } else if (value instanceof Serializable) {
+            extras.putExtra(key, (Serializable) value);
+        } else if (value instanceof Bundle) {
+            extras.putExtra(key, (Bundle) value);
+        }
+        return this;
+    }
+
+    /** {@link #putExtra}, under the maker's short name. */
+    public ActivityIntentBuilder b(String key, Object value) {
+        return putExtra(key, value);
+    }
+
+    public void startActivity(Class<?> target, Bundle options) {
+        Intent intent = new Intent(context, target).putExtras(extras);
+        intent.addFlags(flags);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent, options);
+    }
+}
