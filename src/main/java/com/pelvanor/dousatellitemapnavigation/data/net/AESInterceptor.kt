@@ -3,11 +3,11 @@ package com.pelvanor.dousatellitemapnavigation.data.net
 import com.pelvanor.dousatellitemapnavigation.weather.AesCipher
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
-import logging.Log
+import timber.log.Timber as Log
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
-import r8.b_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * Adds every non-null header value, by its toString, to each request, then swaps an encrypted
@@ -23,7 +23,7 @@ class AESInterceptor(private val headers: Map<String, Any?>): Interceptor {
 
     private val moshi
             by lazy {
-                Moshi.Builder().add(b_2()).build()
+                Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             }
 
     @OptIn(ExperimentalStdlibApi::class)
@@ -40,6 +40,7 @@ class AESInterceptor(private val headers: Map<String, Any?>): Interceptor {
 
         Log.tag("OkHttp.AES").i("~~~ ${response.code} ~ ${response.request.url}")
 
+        var content: String? = null
         try {
 
             if(!response.isSuccessful){
@@ -48,7 +49,7 @@ class AESInterceptor(private val headers: Map<String, Any?>): Interceptor {
             }
             // The body can be read only once, so every later return must carry this string back in
             // a new body.
-            val content = response.body?.string() ?: return response
+            content = response.body?.string() ?: return response
 
             val resp = moshi.adapter<Resp<Encrypted>>().fromJson(content)
             val encrypted = resp?.data
@@ -73,7 +74,8 @@ class AESInterceptor(private val headers: Map<String, Any?>): Interceptor {
         }catch (e: Exception){
             Log.tag("ContentValues").e(e)
         }
-        return response
+        // A body already read goes on as a new body with the same text.
+        return content?.let { response.newBuilder().body(it.toResponseBody()).build() } ?: response
     }
 
 }
