@@ -3,11 +3,10 @@ package app.di
 import com.pelvanor.dousatellitemapnavigation.data.net.WeatherApi
 import network.NetworkConfig
 import app.net.RetrofitFactory
-import org.koin.core.definition.Definition
 
 // Definition逻辑（定义如何获取依赖）
-internal val WeatherApiDefinition: Definition<WeatherApi> =
-    { ctx -> run {
+internal val WeatherApiDefinition: app.koin.common.Definition<WeatherApi> =
+    { scope, ctx -> run {
         // This host is fixed here and is not taken from NetworkConfig, unlike TestService.
         val host = "https://api.weather.example/"
 

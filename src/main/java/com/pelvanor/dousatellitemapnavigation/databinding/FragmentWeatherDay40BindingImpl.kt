@@ -222,8 +222,8 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding, ClickDispat
         }
         if ((dirtyFlags and 0x19L) != 0L) {
                 // Both charts always get the same list, which can be null.
-                mboundView5.setData(dayListValue)
-                mboundView7.setData(dayListValue)
+                mboundView5.data = dayListValue ?: emptyList()
+                mboundView7.data = dayListValue ?: emptyList()
         }
         if ((dirtyFlags and 0x12L) != 0L) {
                 TextViewBindingAdapter.setText(this.tvTitle, regionName)
@@ -235,7 +235,7 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding, ClickDispat
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?): Unit {
         val pageLocal = mPage
         if (pageLocal != null) {
-            pageLocal.javaClass
+            pageLocal.onClickBack()
         }
     }
 

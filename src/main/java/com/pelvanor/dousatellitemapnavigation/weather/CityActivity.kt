@@ -15,7 +15,7 @@ import com.pelvanor.dousatellitemapnavigation.tab.HomeTabActivity
 import com.pelvanor.dousatellitemapnavigation.ui.activity.MultiCaseObserver
 import com.pelvanor.dousatellitemapnavigation.ui.activity.RegionItemClickListener
 import com.pelvanor.dousatellitemapnavigation.ui.base.MYBaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * @describe 城市选择页
@@ -42,7 +42,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             CityItemClickListener(this),
             null
         ) {
-            override fun getLayoutId(): Int = R.layout.item_region
+            override fun getLayoutId(): Int = R.layout.activity_city_item
         }.also {
             cityViewModel.hotList.observe(this, CityChangeObserver(CityUpdateCallback(it)))
         }
@@ -55,7 +55,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             CityRegionPickListener(this),
             null
         ) {
-            override fun getLayoutId(): Int = R.layout.item_region
+            override fun getLayoutId(): Int = R.layout.activity_city_item
         }.also {
             cityViewModel.cityList.observe(this, MultiCaseObserver(
                 CityListUpdateCallback(it),
@@ -71,7 +71,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             RegionItemClickListener(this, 1),
             null
         ) {
-            override fun getLayoutId(): Int = R.layout.item_region_query
+            override fun getLayoutId(): Int = R.layout.activity_city_query_item
         }.also {
             cityViewModel.queryList.observe(this, LiveChangeObserver(LiveUpdateCallback(it)))
         }
@@ -84,7 +84,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             CityRegionSelectListener(this),
             null
         ) {
-            override fun getLayoutId(): Int = R.layout.item_region
+            override fun getLayoutId(): Int = R.layout.activity_city_item
         }.also {
             cityViewModel.pickData.observe(this, IndexChangeObserver(IndexUpdateCallback(it)))
         }
@@ -114,7 +114,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
                 null
             ) {
                 CommonDialogBuilder
-                    .build(CityViewModelDefinition(this))
+                    .build(LocateCityDialog(this@CityActivity))
                     .show(this@CityActivity)
             }
     }

@@ -10,7 +10,7 @@ import com.pelvanor.dousatellitemapnavigation.tab.HomeTabActivity
 import listener.OnItemChildClickListener
 
 class CityRegionPickListener(val activity: CityActivity) : OnItemChildClickListener {
-    override fun onItemClick(view: View?, position: View?, item: Any?) {
+    override fun onItemChildClick(view: View, position: View, item: Any) {
         item as Region
 
         // A region without sub-regions is a final pick; otherwise its sub-regions are shown
@@ -19,21 +19,21 @@ class CityRegionPickListener(val activity: CityActivity) : OnItemChildClickListe
         if (item.list.isNullOrEmpty()) {
             flag = true
             if (item.code != null) {
-                RegionNavigationGate.selectRegion(item)
+                RegionRepository.setCurrentRegion(item)
             }
         } else {
             if (item.code == null) {
                 // A parent with no code shows its children as the first list and leaves the second
                 // empty.
-                activity.viewModel.region.value = item.list to listOf()
+                activity.getViewModel().pickData.value = item.list to listOf()
             } else {
-                activity.viewModel.region.value = listOf(item) to item.list
+                activity.getViewModel().pickData.value = listOf(item) to item.list
             }
         }
         if (flag) {
             // Only the first final pick opens the home tab; later picks just finish this activity.
-            if (!RegionNavigationGate.homeStarted.value) {
-                RegionNavigationGate.homeStarted.value = true
+            if (!RegionRepository.homeLaunched.value) {
+                RegionRepository.homeLaunched.value = true
                 ActivityIntentBuilder(activity).apply {
                     // These flags bring back an existing home activity instead of stacking another
                     // copy.

@@ -1,17 +1,19 @@
 package com.pelvanor.dousatellitemapnavigation.weather
 
 import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.common.util.AdOptionUtil
 import com.pelvanor.dousatellitemapnavigation.data.bean.Region
 import com.pelvanor.dousatellitemapnavigation.data.net.response.Hour24
 import com.pelvanor.dousatellitemapnavigation.databinding.FragmentHome1Binding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import preference.PreferenceStore
 
 class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
@@ -52,13 +54,14 @@ class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
         InitObserveMapNotNullFlow(RegionRepository.flowOfCurrentRegion)
             .onEach { region ->
                 region.now?.let {
-                    getViewModel().realtime.value = (it)
+                    getViewModel().weatherIndex.value = (it)
                 }
                 region.live?.let {
-                    getViewModel().live.value = (it)
+                    getViewModel().liveWeather.value = (it)
                 }
                 getViewModel().refreshDate()
             }.launchIn(lifecycleScope)
+        InitObserveMapNotNullFlow(RegionRepository.flowOfCurrentRegion).onEach(RegionUpdateHandler(this)).launchIn(lifecycleScope)
 
         // The adapter is created first so the observer can push hourly lists into it.
         binding.rvHour.adapter = Hour24Adapter(ListHelper.getSimpleItemCallback<Hour24>()).also {
@@ -107,6 +110,19 @@ class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
     }
 
 
+    /** The 15-day block's display: 0 the chart, 1 four rows, 2 every row. */
+    fun setDayMode(mode: Int) {
+        getViewModel().dailyForecastPair.value = getViewModel().dailyForecastPair.value?.copy(first = mode)
+    }
+
+    /** The region title opens the user's regions. */
+    fun onClickRegion(v: View) {
+        ActivityIntentBuilder(this).startActivity(CityListActivity::class.java, null)
+    }
+
+    fun onClickDay40(v: View) {
+        ActivityIntentBuilder.startFragment(ActivityIntentBuilder(this), Day40Fragment::class.java)
+    }
 
     companion object {
         /**

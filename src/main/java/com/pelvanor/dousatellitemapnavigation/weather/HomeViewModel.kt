@@ -11,6 +11,7 @@ import com.pelvanor.dousatellitemapnavigation.data.net.response.Hour24
 import com.pelvanor.dousatellitemapnavigation.data.net.response.Live
 import com.pelvanor.dousatellitemapnavigation.data.net.response.WeatherIndex
 import com.pelvanor.dousatellitemapnavigation.ui.base.MYBaseViewModel
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
  * Exposes the home weather screen's state as LiveData. Loading starts from init each time the
  * current region changes, not on demand.
  */
-class HomeViewModel(app: Application, val api: WeatherApi) : MYBaseViewModel(app) {
+class HomeViewModel(app: Application, val weatherApi: WeatherApi) : MYBaseViewModel(app) {
 
     /**
      * "%tF" formats epoch millis as yyyy-MM-dd. The date is taken once, when the ViewModel is
@@ -56,15 +57,20 @@ class HomeViewModel(app: Application, val api: WeatherApi) : MYBaseViewModel(app
             // An empty region list maps to null and is dropped by mapNotNull, so no load is
             // triggered for it.
             it.firstOrNull()?.code
-        }.onEach {
+        }.distinctUntilChanged().onEach {
             // Each loader gets its own coroutine, so the five requests run concurrently. A new
-            // region code starts a fresh set without cancelling the ones already running.
+            // region code starts a fresh set without cancelling the ones already running; the same
+            // code again (the list changed behind it) loads nothing.
             viewModelScope.launch { loadWeatherIndex(this@HomeViewModel,it)}
             viewModelScope.launch { loadHour24(this@HomeViewModel,it)}
             viewModelScope.launch { loadAir(this@HomeViewModel,it)}
             viewModelScope.launch { loadDay30(this@HomeViewModel,it)}
             viewModelScope.launch { loadLive(this@HomeViewModel,it)}
         }.launchIn(viewModelScope)
+    }
+
+    fun refreshDate() {
+        date.value = String.format("%tF", System.currentTimeMillis())
     }
 
 }

@@ -52,5 +52,11 @@ enum class Weather private constructor(val type:String, val bg: Int, val icon: I
     Yangsha("扬沙", R.drawable.yangsha,R.drawable.yangsha_weather,R.drawable.yangsha_weather_small,),
     Fuchen("浮尘", R.drawable.fuchen,R.drawable.fuchen_weather,R.drawable.fuchen_weather_small,),
     Shachenbao("沙尘暴", R.drawable.shachenbao,R.drawable.shachenbao_weather,R.drawable.shachenbao_weather_small,),
-    Qiangshachenbao("强沙尘暴", R.drawable.qiangshachenbao,R.drawable.qiangshachenbao_weather,R.drawable.qiangshachenbao_weather_small,)
+    Qiangshachenbao("强沙尘暴", R.drawable.qiangshachenbao,R.drawable.qiangshachenbao_weather,R.drawable.qiangshachenbao_weather_small,);
+
+    companion object {
+        /** The kind whose label is [type], e.g. "晴"; null for a label the app has no art for. */
+        @JvmStatic
+        fun of(type: String?): Weather? = values().firstOrNull { it.type == type }
+    }
 }
