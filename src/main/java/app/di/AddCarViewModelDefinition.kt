@@ -7,4 +7,4 @@ import com.pelvanor.dousatellitemapnavigation.viewmodel.AddCarViewModel
  * Builds AddCarViewModel with the Application resolved from the scope.
  */
 internal val AddCarViewModelDefinition: app.koin.common.Definition<AddCarViewModel> =
-    { scope, ctx -> AddCarViewModel(scope.c(null, Application::class, null)) }
+    { scope, ctx -> AddCarViewModel(scope.get(Application::class, null, null)) }

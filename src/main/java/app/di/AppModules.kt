@@ -1,6 +1,8 @@
 package app.di
 
-import dsl.ModuleDeclarations
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import org.koin.dsl.module
 import com.pelvanor.dousatellitemapnavigation.amapbus.BusAmapViewModel
 import com.pelvanor.dousatellitemapnavigation.busline.BusLineViewModel
 import com.pelvanor.dousatellitemapnavigation.city.CityListViewModel
@@ -13,23 +15,22 @@ import com.pelvanor.dousatellitemapnavigation.viewmodel.MainViewModel
 import com.pelvanor.dousatellitemapnavigation.viewmodel.MineViewModel
 import com.pelvanor.dousatellitemapnavigation.weather.CityViewModel
 import com.pelvanor.dousatellitemapnavigation.weather.Day40ViewModel
-import modules.ModuleBuilder
-import org.koin.android.ext.koin.androidApplication
+import org.koin.core.module.Module as ModuleBuilder
 import app.koin.viewmodel.setIsViewModel
 
 /**
  * Every entry is a factory, so each resolve builds a new instance, and every one is tagged as a
  * view model.
  */
-val viewModelModule: ModuleBuilder = ModuleDeclarations.module { factory { BusAmapViewModel() }.setIsViewModel()
-    factory { HomeLocationedViewModel() }.setIsViewModel()
-    factory { BusLineViewModel() }.setIsViewModel()
-    factory { CityListViewModel() }.setIsViewModel()
-    factory { LeadViewModel() }.setIsViewModel()
-    factory { MainViewModel() }.setIsViewModel()
-    factory { HomeViewModel() }.setIsViewModel()
-    factory { MineViewModel() }.setIsViewModel()
-    factory { HomeTabViewModel() }.setIsViewModel()
+val viewModelModule: ModuleBuilder = module { factory { BusAmapViewModelDefinition.INSTANCE(this, it) }.setIsViewModel()
+    factory { HomeLocationedViewModelDefinition.INSTANCE(this, it) }.setIsViewModel()
+    factory { BusLineViewModelDefinition.INSTANCE(this, it) }.setIsViewModel()
+    factory { CityListViewModelDefinition.INSTANCE(this, it) }.setIsViewModel()
+    factory { LeadViewModelDefinition.INSTANCE(this, it) }.setIsViewModel()
+    factory { MainViewModelDefinition.INSTANCE(this, it) }.setIsViewModel()
+    factory { HomeViewModelDefinition.INSTANCE(this, it) }.setIsViewModel()
+    factory { MineViewModelDefinition.INSTANCE(this, it) }.setIsViewModel()
+    factory { HomeTabViewModelDefinition.INSTANCE(this, it) }.setIsViewModel()
     // These view models need the Application, so they go through separate Definition lambdas that
     // resolve it from the scope.
     factory { MapViewModelDefinition(this, it) }.setIsViewModel()
@@ -40,21 +41,18 @@ val viewModelModule: ModuleBuilder = ModuleDeclarations.module { factory { BusAm
     factory { NavigationViewModelDefinition(this, it) }.setIsViewModel()
     factory { CommentAddressViewModelDefinition(this, it) }.setIsViewModel()
     factory { AddAddressViewModelDefinition(this, it) }.setIsViewModel()
-    // LineDetailViewModel takes the Application directly from androidApplication(), which needs an
-    // Android context in the container.
-    factory { LineDetailViewModel(androidApplication()) }.setIsViewModel()
+    factory { LineDetailViewModelDefinition.INSTANCE(this, it) }.setIsViewModel()
 
-    // Fully qualified because another CityListViewModel is already imported from the city package.
-    factory { com.pelvanor.dousatellitemapnavigation.weather.CityListViewModel() }.setIsViewModel()
-    factory { CityViewModel() }.setIsViewModel()
-    factory { Day40ViewModel() }.setIsViewModel()
-    // Fully qualified to avoid clashing with the imported viewmodel.HomeViewModel.
-    factory { com.pelvanor.dousatellitemapnavigation.weather.HomeViewModel() }.setIsViewModel()
+    factory { CityListWeatherViewModelDefinition.INSTANCE(this, it) }.setIsViewModel()
+    factory { CityViewModelDefinition.INSTANCE(this, it) }.setIsViewModel()
+    factory { Day40ViewModelDefinition.INSTANCE(this, it) }.setIsViewModel()
+    factory { WeatherHomeViewModelDefinition.INSTANCE(this, it) }.setIsViewModel()
 }
 
 // 模块声明
-val networkModule: ModuleBuilder = ModuleDeclarations.module {
+val networkModule: ModuleBuilder = module {
     // single keeps one service instance per container, so each Retrofit client is built only once.
     single { TestServiceDefinition(this, it) }
     single { WeatherApiDefinition(this, it) }
+    single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
 }

@@ -2,7 +2,7 @@ package app.di
 
 import android.app.Application
 import com.pelvanor.dousatellitemapnavigation.city.CityListViewModel
-import definition.DefinitionContext
+import org.koin.core.parameter.DefinitionParameters as DefinitionContext
 import org.koin.core.scope.Scope
 
 /**
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 class CityListViewModelDefinition : Function2<Scope, DefinitionContext, CityListViewModel> {
     override fun invoke(scope: Scope, context: DefinitionContext): CityListViewModel {
-        return CityListViewModel(scope.get(null, Application::class, null))
+        return CityListViewModel(scope.get(Application::class, null, null))
     }
 
     companion object {

@@ -2,7 +2,7 @@ package app.di
 
 import android.app.Application
 import com.pelvanor.dousatellitemapnavigation.weather.CityViewModel
-import definition.DefinitionContext
+import org.koin.core.parameter.DefinitionParameters as DefinitionContext
 import org.koin.core.scope.Scope
 
 /**
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 class CityViewModelDefinition : Function2<Scope, DefinitionContext, CityViewModel> {
     override fun invoke(scope: Scope, context: DefinitionContext): CityViewModel {
-        return CityViewModel(scope.get(null, Application::class, null))
+        return CityViewModel(scope.get(Application::class, null, null))
     }
 
     companion object {

@@ -7,4 +7,4 @@ import com.pelvanor.dousatellitemapnavigation.viewmodel.CommentAddressViewModel
  * Builds CommentAddressViewModel with the Application taken from the scope.
  */
 internal val CommentAddressViewModelDefinition: app.koin.common.Definition<CommentAddressViewModel> =
-    { scope, ctx -> CommentAddressViewModel(scope.c(null, Application::class, null)) }
+    { scope, ctx -> CommentAddressViewModel(scope.get(Application::class, null, null)) }

@@ -3,7 +3,7 @@ package app.di
 import android.app.Application
 import com.pelvanor.dousatellitemapnavigation.data.net.WeatherApi
 import com.pelvanor.dousatellitemapnavigation.weather.Day40ViewModel
-import definition.DefinitionContext
+import org.koin.core.parameter.DefinitionParameters as DefinitionContext
 import org.koin.core.scope.Scope
 
 /**
@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope
 class Day40ViewModelDefinition : Function2<Scope, DefinitionContext, Day40ViewModel> {
     override fun invoke(scope: Scope, context: DefinitionContext): Day40ViewModel {
         return Day40ViewModel(
-            scope.get(null, Application::class, null),
-            scope.get(null, WeatherApi::class, null)
+            scope.get(Application::class, null, null),
+            scope.get(WeatherApi::class, null, null)
         )
     }
 

@@ -2,7 +2,7 @@ package app.di
 
 import android.app.Application
 import com.pelvanor.dousatellitemapnavigation.home.HomeLocationedViewModel
-import definition.DefinitionContext
+import org.koin.core.parameter.DefinitionParameters as DefinitionContext
 import org.koin.core.scope.Scope
 
 /**
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 class HomeLocationedViewModelDefinition : Function2<Scope, DefinitionContext, HomeLocationedViewModel> {
     override fun invoke(scope: Scope, context: DefinitionContext): HomeLocationedViewModel {
-        return HomeLocationedViewModel(scope.get(null, Application::class, null))
+        return HomeLocationedViewModel(scope.get(Application::class, null, null))
     }
 
     companion object {

@@ -2,7 +2,7 @@ package app.di
 
 import android.app.Application
 import com.pelvanor.dousatellitemapnavigation.tab.HomeTabViewModel
-import definition.DefinitionContext
+import org.koin.core.parameter.DefinitionParameters as DefinitionContext
 import org.koin.core.scope.Scope
 
 /**
@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 class HomeTabViewModelDefinition : Function2<Scope, DefinitionContext, HomeTabViewModel> {
     override fun invoke(scope: Scope, context: DefinitionContext): HomeTabViewModel {
-        return HomeTabViewModel(scope.get(null, Application::class, null))
+        return HomeTabViewModel(scope.get(Application::class, null, null))
     }
 
     companion object {

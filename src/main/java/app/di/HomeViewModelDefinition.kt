@@ -2,7 +2,7 @@ package app.di
 
 import android.app.Application
 import com.pelvanor.dousatellitemapnavigation.viewmodel.HomeViewModel
-import definition.DefinitionContext
+import org.koin.core.parameter.DefinitionParameters as DefinitionContext
 import org.koin.core.scope.Scope
 
 /**
@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 class HomeViewModelDefinition : Function2<Scope, DefinitionContext, HomeViewModel> {
     override fun invoke(scope: Scope, context: DefinitionContext): HomeViewModel {
-        return HomeViewModel(scope.get(null, Application::class, null))
+        return HomeViewModel(scope.get(Application::class, null, null))
     }
 
     companion object {

@@ -2,7 +2,7 @@ package app.di
 
 import android.app.Application
 import com.pelvanor.dousatellitemapnavigation.viewmodel.LeadViewModel
-import definition.DefinitionContext
+import org.koin.core.parameter.DefinitionParameters as DefinitionContext
 import org.koin.core.scope.Scope
 
 /**
@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 class LeadViewModelDefinition : Function2<Scope, DefinitionContext, LeadViewModel> {
     override fun invoke(scope: Scope, context: DefinitionContext): LeadViewModel {
-        return LeadViewModel(scope.get(null, Application::class, null))
+        return LeadViewModel(scope.get(Application::class, null, null))
     }
 
     companion object {

@@ -2,7 +2,7 @@ package app.di
 
 import android.app.Application
 import com.pelvanor.dousatellitemapnavigation.viewmodel.LineDetailViewModel
-import definition.DefinitionContext
+import org.koin.core.parameter.DefinitionParameters as DefinitionContext
 import org.koin.core.scope.Scope
 
 /**
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 class LineDetailViewModelDefinition : Function2<Scope, DefinitionContext, LineDetailViewModel> {
     override fun invoke(scope: Scope, context: DefinitionContext): LineDetailViewModel {
-        return LineDetailViewModel(scope.get(null, Application::class, null))
+        return LineDetailViewModel(scope.get(Application::class, null, null))
     }
 
     companion object {

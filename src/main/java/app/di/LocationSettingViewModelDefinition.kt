@@ -7,4 +7,4 @@ import com.pelvanor.dousatellitemapnavigation.viewmodel.LocationSettingViewModel
  * Needs an Application, resolved from the scope with null qualifier and parameters.
  */
 internal val LocationSettingViewModelDefinition: app.koin.common.Definition<LocationSettingViewModel> =
-    { scope, ctx -> LocationSettingViewModel(scope.c(null, Application::class, null)) }
+    { scope, ctx -> LocationSettingViewModel(scope.get(Application::class, null, null)) }

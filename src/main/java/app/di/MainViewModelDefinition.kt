@@ -2,7 +2,7 @@ package app.di
 
 import android.app.Application
 import com.pelvanor.dousatellitemapnavigation.viewmodel.MainViewModel
-import definition.DefinitionContext
+import org.koin.core.parameter.DefinitionParameters as DefinitionContext
 import org.koin.core.scope.Scope
 
 /**
@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 class MainViewModelDefinition : Function2<Scope, DefinitionContext, MainViewModel> {
     override fun invoke(scope: Scope, context: DefinitionContext): MainViewModel {
-        return MainViewModel(scope.get(null, Application::class, null))
+        return MainViewModel(scope.get(Application::class, null, null))
     }
 
     companion object {

@@ -7,4 +7,4 @@ import com.pelvanor.dousatellitemapnavigation.viewmodel.MapViewModel
  * Resolves the Application from the scope with no qualifier or parameters.
  */
 internal val MapViewModelDefinition: app.koin.common.Definition<MapViewModel> =
-    { scope, ctx -> MapViewModel(scope.c(null, Application::class, null)) }
+    { scope, ctx -> MapViewModel(scope.get(Application::class, null, null)) }

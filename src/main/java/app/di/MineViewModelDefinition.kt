@@ -2,7 +2,7 @@ package app.di
 
 import android.app.Application
 import com.pelvanor.dousatellitemapnavigation.viewmodel.MineViewModel
-import definition.DefinitionContext
+import org.koin.core.parameter.DefinitionParameters as DefinitionContext
 import org.koin.core.scope.Scope
 
 /**
@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 class MineViewModelDefinition : Function2<Scope, DefinitionContext, MineViewModel> {
     override fun invoke(scope: Scope, context: DefinitionContext): MineViewModel {
-        return MineViewModel(scope.get(null, Application::class, null))
+        return MineViewModel(scope.get(Application::class, null, null))
     }
 
     companion object {

@@ -7,4 +7,4 @@ import com.pelvanor.dousatellitemapnavigation.viewmodel.SearchLocationViewModel
  * Resolves the Application from the scope; ctx is not used by this definition.
  */
 internal val SearchLocationViewModelDefinition: app.koin.common.Definition<SearchLocationViewModel> =
-    { scope, ctx -> SearchLocationViewModel(scope.c(null, Application::class, null)) }
+    { scope, ctx -> SearchLocationViewModel(scope.get(Application::class, null, null)) }

@@ -1,6 +1,6 @@
 package app.koin.viewmodel
 
-import definition.ComponentDefinition
+import org.koin.core.definition.BeanDefinition as ComponentDefinition
 
 /**
  * Marks a definition as a view model by setting its "isViewModel" property to true.
