@@ -1,6 +1,7 @@
 package window
 
 import android.app.Activity
+import android.graphics.Color
 import android.view.View
 
 /** Keeps an edge-to-edge screen's content clear of the system bars, on the sides asked for. */
@@ -12,6 +13,23 @@ object WindowHelper {
 
     fun applyBottomInsets(activity: Activity) {
         applyInsets(activity, top = false)
+    }
+
+    /** Lets the screen show through a transparent status bar. */
+    fun setupWindow(activity: Activity) {
+        activity.window.statusBarColor = Color.TRANSPARENT
+    }
+
+    /** Dark status bar icons, for the light screens. */
+    fun setupTheme(activity: Activity?) {
+        val decor = activity?.window?.decorView ?: return
+        @Suppress("DEPRECATION")
+        decor.systemUiVisibility = decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
+
+    /** [setupWindow], under the name the login screen uses. */
+    fun init(activity: Activity) {
+        setupWindow(activity)
     }
 
     private fun applyInsets(activity: Activity, top: Boolean) {

@@ -1,13 +1,8 @@
-// Stand-in for the maker's remote config (not rebuilt): every ad and feature switch is off and no
-// number is configured.
+// The maker's remote config under its short name; see CommonConfigUtil.
 package com.welsalia.common.util
 
-object a_2 {
-    /** Whether the ad or feature [id] is switched on. */
-    @JvmStatic
-    fun a(id: String): Boolean = false
+typealias a_2 = CommonConfigUtil
 
-    /** The configured number under [key], if any. */
-    @JvmStatic
-    fun b(key: String): Int? = null
-}
+typealias AdOptionUtil = CommonConfigUtil
+
+typealias AppUtils = CommonConfigUtil

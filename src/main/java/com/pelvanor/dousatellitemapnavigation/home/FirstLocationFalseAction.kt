@@ -2,7 +2,7 @@ package com.pelvanor.dousatellitemapnavigation.home
 
 import android.view.View
 import com.pelvanor.dousatellitemapnavigation.databinding.FragmentLocationedBinding
-import util.PreferenceStore
+import preference.PreferenceStore
 
 class FirstLocationFalseAction(private val fragment: HomeLocationedFragment): () -> Unit {
     override fun invoke() {

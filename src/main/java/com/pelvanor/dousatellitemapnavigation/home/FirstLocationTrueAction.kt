@@ -1,6 +1,6 @@
 package com.pelvanor.dousatellitemapnavigation.home
 
-import util.PreferenceStore
+import preference.PreferenceStore
 
 class FirstLocationTrueAction(private val fragment: HomeLocationedFragment): () -> Unit {
     override fun invoke() {

@@ -34,8 +34,8 @@ import com.pelvanor.dousatellitemapnavigation.ui.base.BaseFragment
 import com.pelvanor.dousatellitemapnavigation.util.LocationHelper
 import com.pelvanor.dousatellitemapnavigation.util.LocationListenerImpl
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permission.PermissionUtil
-import style.ActivityStyleUtil
+import com.welsalia.permission.PermissionHelper as PermissionUtil
+import window.WindowHelper as ActivityStyleUtil
 import toast.ToastUtil
 import java.util.ArrayList
 import java.util.Random

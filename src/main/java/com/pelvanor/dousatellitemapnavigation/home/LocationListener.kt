@@ -7,7 +7,7 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.LatLonPoint
 import com.pelvanor.dousatellitemapnavigation.databinding.FragmentLocationedBinding
 import me.jessyan.autosize.utils.LogUtils
-import util.ToastUtil
+import toast.ToastUtil
 
 class LocationListener(private val fragment: HomeLocationedFragment) : AMapLocationListener {
     override fun onLocationChanged(amapLocation: AMapLocation?) {

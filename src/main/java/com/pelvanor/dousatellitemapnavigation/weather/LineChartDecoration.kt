@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.Point
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import utils.DensityUtil
+import display.DisplayUnits as DensityUtil
 
 /**
  * Draws two polylines over a horizontally scrolling RecyclerView, one for the x values and one for

@@ -9,7 +9,7 @@ import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.database.table.CommentAddress
 import com.pelvanor.dousatellitemapnavigation.databinding.ItemCommentAddressDetailBinding
 import kotlinx.coroutines.launch
-import util.ToastUtil
+import toast.ToastUtil
 
 class CommentAddressAdapter(
     private val activity: CommentAddressActivity,

@@ -8,7 +8,7 @@ import com.welsalia.common.module.policy.PolicySpanUtil
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.amap.api.col._3nsl.l9_2
 import com.pelvanor.dousatellitemapnavigation.databinding.ActivityLoginBinding
-import util.ActivityUtil
+import window.WindowHelper as ActivityUtil
 
 /**
  * The login screen; WeChat login behaviour comes from AhzyLoginActivity, and this class adds only

@@ -49,20 +49,20 @@ import com.pelvanor.dousatellitemapnavigation.database.table.Location
 import com.pelvanor.dousatellitemapnavigation.databinding.ActivityNavigationBinding
 import com.pelvanor.dousatellitemapnavigation.databinding.ItemLineSearchBinding
 import com.pelvanor.dousatellitemapnavigation.ui.adapter.NaviPathAdapter
-import com.pelvanor.dousatellitemapnavigation.ui.base.BaseActivity
+import com.pelvanor.dousatellitemapnavigation.ui.base.MYBaseActivity
 import com.pelvanor.dousatellitemapnavigation.ui.dialog.LoadingDialog
 import com.pelvanor.dousatellitemapnavigation.util.AdapterUtil
-import com.pelvanor.dousatellitemapnavigation.util.PermissionUtil
+import com.welsalia.permission.PermissionHelper as PermissionUtil
 import com.pelvanor.dousatellitemapnavigation.util.UserLocation
 import com.pelvanor.dousatellitemapnavigation.viewmodel.NavigationViewModel
-import extension.toast
+import toast.toast
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 /**
  * 导航页面：展示起点/途经点/终点，按出行方式（驾车、骑行、步行）规划路线并在地图上绘制
  */
-class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationViewModel>() {
+class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationViewModel>() {
     companion object {
         fun start(context: FragmentActivity, location: Location) {
             ActivityIntentBuilder(context).apply {

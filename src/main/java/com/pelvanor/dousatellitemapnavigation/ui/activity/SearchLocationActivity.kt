@@ -15,7 +15,7 @@ import com.pelvanor.dousatellitemapnavigation.database.table.Location
 import com.pelvanor.dousatellitemapnavigation.databinding.ActivitySearchLocationBinding
 import com.pelvanor.dousatellitemapnavigation.databinding.ItemSearchHistoryBinding
 import com.pelvanor.dousatellitemapnavigation.ui.adapter.SearchLocationAdapter
-import com.pelvanor.dousatellitemapnavigation.ui.base.BaseActivity
+import com.pelvanor.dousatellitemapnavigation.ui.base.MYBaseActivity
 import com.pelvanor.dousatellitemapnavigation.util.AdapterUtil
 import com.pelvanor.dousatellitemapnavigation.viewmodel.SearchLocationViewModel
 import kotlinx.coroutines.delay
@@ -24,7 +24,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 
 class SearchLocationActivity :
-    BaseActivity<ActivitySearchLocationBinding, SearchLocationViewModel>() {
+    MYBaseActivity<ActivitySearchLocationBinding, SearchLocationViewModel>() {
 
     companion object Navigator {
         fun start(

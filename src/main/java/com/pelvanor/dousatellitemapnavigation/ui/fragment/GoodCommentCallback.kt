@@ -5,8 +5,8 @@ import com.rainy.dialog.CommonBindDialog
 import com.pelvanor.dousatellitemapnavigation.database.table.Location
 import com.pelvanor.dousatellitemapnavigation.databinding.LvDialogEvaluationBinding
 import com.pelvanor.dousatellitemapnavigation.ui.activity.LineActivity
-import extensions.PreferenceStore
-import extensions.ToastUtil
+import preference.PreferenceStore
+import toast.ToastUtil
 
 class GoodCommentCallback(
     private val navigationType: Int,

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 import permissions.PermissionRequest
-import permissions.PermissionUtil
+import com.welsalia.permission.PermissionHelper as PermissionUtil
 import preference.getBoolean
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal

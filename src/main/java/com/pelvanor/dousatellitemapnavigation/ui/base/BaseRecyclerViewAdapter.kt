@@ -1,0 +1,9 @@
+package com.pelvanor.dousatellitemapnavigation.ui.base
+
+import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+
+/** A list adapter whose rows are data-binding layouts of [layoutResId]. */
+abstract class BaseRecyclerViewAdapter<T, B : ViewDataBinding>(layoutResId: Int) :
+    BaseQuickAdapter<T, BaseDataBindingHolder<B>>(layoutResId)

@@ -1,0 +1,14 @@
+// Stand-in for ShapeView's ShapeView (JitPack only, not served): a plain View whose shape attributes
+// are not read; its builder can still set a background colour.
+package com.hjq.shape.view
+
+import android.content.Context
+import android.util.AttributeSet
+import com.hjq.shape.builder.ShapeDrawableBuilder
+import com.hjq.shape.other.IGetShapeDrawableBuilder
+
+open class ShapeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    android.view.View(context, attrs), IGetShapeDrawableBuilder {
+
+    override val shapeDrawableBuilder = ShapeDrawableBuilder(this)
+}

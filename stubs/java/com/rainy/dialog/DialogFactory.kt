@@ -1,0 +1,22 @@
+// Working replacement for the maker's dialog factory: builds a CommonBindDialog set up by the
+// given init function.
+package com.rainy.dialog
+
+import androidx.databinding.ViewDataBinding
+
+object DialogFactory {
+
+    @JvmStatic
+    fun <B : ViewDataBinding> create(init: (CommonBindDialog<B>) -> Unit): CommonBindDialog<B> =
+        CommonBindDialog<B>().also(init)
+
+    @JvmStatic
+    fun <B : ViewDataBinding> createDialog(init: (CommonBindDialog<B>) -> Unit): CommonBindDialog<B> = create(init)
+
+    @JvmStatic
+    fun <B : ViewDataBinding> build(init: (CommonBindDialog<B>) -> Unit): CommonBindDialog<B> = create(init)
+
+    /** [create], under the maker's short name. */
+    @JvmStatic
+    fun <B : ViewDataBinding> a(init: (CommonBindDialog<B>) -> Unit): CommonBindDialog<B> = create(init)
+}

@@ -1,0 +1,70 @@
+// Working replacement for the maker's permission module: one helper for every name the app calls
+// it by. Granted permissions answer at once; missing ones are asked for through the system
+// dialog, and the answer calls the granted or the denied function.
+package com.welsalia.permission
+
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+object PermissionHelper {
+
+    @JvmStatic
+    fun hasPermissions(context: Context, permissions: List<String>): Boolean =
+        permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+
+    /** Asks for [permissions]; [onGranted] runs when all are granted, else [onDenied]. */
+    @JvmStatic
+    fun requestPermissions(
+        activity: FragmentActivity,
+        permissions: List<String>,
+        onGranted: () -> Unit,
+        onDenied: () -> Unit
+    ) {
+        if (hasPermissions(activity, permissions)) {
+            onGranted()
+            return
+        }
+        val fragment = RequestFragment(onGranted, onDenied)
+        activity.supportFragmentManager.beginTransaction().add(fragment, RequestFragment::class.java.name).commitNow()
+        @Suppress("DEPRECATION")
+        fragment.requestPermissions(permissions.toTypedArray(), 1)
+    }
+
+    /**
+     * The maker's full form: [rationale] and [deniedMessage] are the texts of its explanation
+     * dialogs, which show nothing here; [onDenied] runs on refusal, and [onDeniedForever] is
+     * asked whether a permanent refusal was handled.
+     */
+    @JvmStatic
+    fun request(
+        activity: FragmentActivity,
+        permissions: List<String>,
+        rationale: String,
+        deniedMessage: String,
+        onDenied: () -> Unit,
+        onDeniedForever: (() -> Boolean)?,
+        onGranted: () -> Unit
+    ) {
+        requestPermissions(activity, permissions, onGranted, onDenied)
+    }
+
+    /** Receives the system's answer; it leaves the activity once the answer is in. */
+    class RequestFragment() : Fragment() {
+        private var onGranted: () -> Unit = {}
+        private var onDenied: () -> Unit = {}
+
+        constructor(onGranted: () -> Unit, onDenied: () -> Unit) : this() {
+            this.onGranted = onGranted
+            this.onDenied = onDenied
+        }
+
+        @Deprecated("Deprecated in Java")
+        override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) onGranted() else onDenied()
+        }
+    }
+}

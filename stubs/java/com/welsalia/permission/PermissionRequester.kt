@@ -1,0 +1,4 @@
+// The maker's permission helper under its other name; see PermissionHelper.
+package com.welsalia.permission
+
+typealias PermissionRequester = PermissionHelper
