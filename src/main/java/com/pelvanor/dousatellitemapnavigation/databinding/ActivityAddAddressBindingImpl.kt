@@ -28,7 +28,7 @@ import com.pelvanor.dousatellitemapnavigation.viewmodel.InputtipsCallback
 import helper.ImageResourceHelper
 
 class ActivityAddAddressBindingImpl : ActivityAddAddressBinding,
-    AfterTextChanged.AfterTextChangedListener {
+    AfterTextChanged.Listener {
     private var mPageClickBackAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     private var mDirtyFlags: Long = -1
     private val mboundView0: LinearLayout

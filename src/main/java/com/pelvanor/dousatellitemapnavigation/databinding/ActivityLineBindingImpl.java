@@ -21,21 +21,22 @@ import com.pelvanor.dousatellitemapnavigation.ui.activity.LocationPermissionDeni
 import com.pelvanor.dousatellitemapnavigation.ui.activity.LocationPermissionRationaleCallback;
 import com.pelvanor.dousatellitemapnavigation.viewmodel.NavigationViewModel;
 
-import adapter.ViewAdapter;
+import helper.ImageResourceHelper;
 
 import bindingadapter.BindingUtils;
+import com.pelvanor.dousatellitemapnavigation.util.RoundCornerUtil;
 
-import callback.OnClickCallback;
+import com.pelvanor.dousatellitemapnavigation.generated.callback.OnClickListener;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-import style.ImageViewStyle;
+import app.ui.linedetail.ClickScaleBindings;
 
 import textadapter.TextColorAdapter;
 
-public class ActivityLineBindingImpl extends ActivityLineBinding implements OnClickCallback.Listener {
+public class ActivityLineBindingImpl extends ActivityLineBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -151,9 +152,9 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
         this.sbtGoNav.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new OnClickCallback(this, 3);
-        mCallback4 = new OnClickCallback(this, 2);
-        mCallback3 = new OnClickCallback(this, 1);
+        mCallback5 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -494,21 +495,21 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
         // These click bindings share the 0xa0 condition with the wrapper creation above, so the
         // views always receive wrappers built for the current listener.
         if ((dirtyFlags & 0xa0L) != 0) {
-            ViewAdapter.bindClick(flBack, clickBack);
-            ViewAdapter.bindClick(mboundView5, clickLocation);
+            ImageResourceHelper.setClickAction(flBack, clickBack);
+            ImageResourceHelper.setClickAction(mboundView5, clickLocation);
             BindingUtils.onClick(mboundView6, onClockGrowListener);
             BindingUtils.onClick(mboundView7, onClockLessenListener);
-            ViewAdapter.bindClick(sbtGoNav, clickStartNav);
+            ImageResourceHelper.setClickAction(sbtGoNav, clickStartNav);
         }
         // One-time setup that runs only on a full rebind, 0x80. The route-tab callbacks read
         // mOnClickListener when clicked, so they need no rebinding when the listener changes.
         if ((dirtyFlags & 0x80L) != 0) {
             BindingUtils.onClick(mboundView10, mCallback4);
             BindingUtils.onClick(mboundView12, mCallback5);
-            BindingUtils.setRadius(8.0F, mboundView2);
-            ImageViewStyle.apply(mboundView5);
-            ImageViewStyle.apply(mboundView6);
-            ImageViewStyle.apply(mboundView7);
+            RoundCornerUtil.roundCorners(8.0F, mboundView2);
+            ClickScaleBindings.applyClickScale(mboundView5);
+            ClickScaleBindings.applyClickScale(mboundView6);
+            ClickScaleBindings.applyClickScale(mboundView7);
             BindingUtils.onClick(mboundView8, mCallback3);
         }
         // All tab styling and the mboundView14 background are applied together, so the three tabs
@@ -527,8 +528,8 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
         }
         // Both containers get the same flag, so they are always shown or hidden together.
         if ((dirtyFlags & 0xd0L) != 0) {
-            ViewAdapter.bindVisibility(mboundView15, routeHidden);
-            ViewAdapter.bindVisibility(mboundView16, routeHidden);
+            ImageResourceHelper.setVisible(mboundView15, routeHidden);
+            ImageResourceHelper.setVisible(mboundView16, routeHidden);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             TextViewBindingAdapter.setText(mboundView17, locationName);
@@ -636,13 +637,13 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
         @Override
         public kotlin.Unit invoke() {
             LineActivity value = this.value;
-            com.welsalia.permission.b_2.a(value,
+            com.welsalia.permission.PermissionHelper.request(value,
                     CollectionsKt.listOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"}),
                     "\u5b9a\u4f4d\u6743\u9650\u4f7f\u7528\u8bf4\u660e:\u9700\u8981\u5f00\u542f\u5b9a\u4f4d\u6743\u9650\uff0c\u624d\u80fd\u4f7f\u7528\u5b9a\u4f4d\u529f\u80fd ",
                     "\u672a\u83b7\u5f97\u6743\u9650,\u65e0\u6cd5\u7ee7\u7eed", LocationPermissionRationaleCallback.INSTANCE,
                     LocationPermissionDeniedCallback.INSTANCE, new LocationPermissionCallback(value));
-            // Function0<Unit> results are ignored by ViewAdapter.bindClick here, so null is
+            // Function0<Unit> results are ignored by ImageResourceHelper.setClickAction here, so null is
             // returned in place of Unit.
             return null;
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import com.amap.api.services.route.BusPath;
 import com.pelvanor.dousatellitemapnavigation.R;
 
-import common.ImageResourceHelper;
+import helper.ImageResourceHelper;
 
 /**
  * Binding for the line detail screen: shows the bus path's time and walking distance, and routes

@@ -8,15 +8,15 @@ import androidx.lifecycle.LiveData;
 
 import com.pelvanor.dousatellitemapnavigation.data.entity.FrequentLocation;
 
-import callback.ClickDispatcher;
-import common.ImageResourceHelper;
-import util.BindingUtils;
+import com.pelvanor.dousatellitemapnavigation.generated.callback.OnClickListener;
+import helper.ImageResourceHelper;
+import bindingadapter.BindingUtils;
 
 /**
  * Binds the home, company and two frequent places rows; each row's click opens the activity's
  * location dialog with its row number 1 to 4.
  */
-public class ActivityLocationSettingBindingImpl extends ActivityLocationSettingBinding implements ClickDispatcher.ClickHandler {
+public class ActivityLocationSettingBindingImpl extends ActivityLocationSettingBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -89,10 +89,10 @@ public class ActivityLocationSettingBindingImpl extends ActivityLocationSettingB
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback17 = new ClickDispatcher(this, 3);
-        mCallback15 = new ClickDispatcher(this, 1);
-        mCallback16 = new ClickDispatcher(this, 2);
-        mCallback18 = new ClickDispatcher(this, 4);
+        mCallback17 = new OnClickListener(this, 3);
+        mCallback15 = new OnClickListener(this, 1);
+        mCallback16 = new OnClickListener(this, 2);
+        mCallback18 = new OnClickListener(this, 4);
         invalidateAll();
     }
 

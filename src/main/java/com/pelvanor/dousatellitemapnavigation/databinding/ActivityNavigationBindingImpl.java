@@ -21,19 +21,19 @@ import com.pelvanor.dousatellitemapnavigation.ui.activity.ReturnFalseLambda;
 import com.pelvanor.dousatellitemapnavigation.ui.activity.StartLocationLambda;
 import com.pelvanor.dousatellitemapnavigation.viewmodel.NavigationViewModel;
 
-import callback.ClickDispatcher;
+import com.pelvanor.dousatellitemapnavigation.generated.callback.OnClickListener;
 
-import adapter.ImageResourceHelper;
+import helper.ImageResourceHelper;
 
-import image.ImageViewHelper;
+import app.ui.linedetail.ClickScaleBindings;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-import util.BindingUtils;
+import bindingadapter.BindingUtils;
 
-public class ActivityNavigationBindingImpl extends ActivityNavigationBinding implements ClickDispatcher.ClickHandler  {
+public class ActivityNavigationBindingImpl extends ActivityNavigationBinding implements OnClickListener.Listener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -180,10 +180,10 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
         this.sbtGoNav.setTag(null);
         setRootTag(root);
         // listeners
-        this.stepCallback3 = new ClickDispatcher(this, 3);
-        this.stepCallback2 = new ClickDispatcher(this, 4);
-        this.stepCallback0 = new ClickDispatcher(this, 1);
-        this.stepCallback1 = new ClickDispatcher(this, 2);
+        this.stepCallback3 = new OnClickListener(this, 3);
+        this.stepCallback2 = new OnClickListener(this, 4);
+        this.stepCallback0 = new OnClickListener(this, 1);
+        this.stepCallback1 = new OnClickListener(this, 2);
         // Forces the first executeBindings to apply every binding, including the step click
         // handlers that are only set under the 0x100 bit.
         invalidateAll();
@@ -337,7 +337,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
         com.pelvanor.dousatellitemapnavigation.ui.activity.NavigationActivity onClickListener = mOnClickListener;
 
         // Source ids are not step indices: 1 selects step 0, 2 selects step 3, 3 selects step 1
-        // and 4 selects step 2. The ids follow the ClickDispatcher numbers given in the
+        // and 4 selects step 2. The ids follow the OnClickListener numbers given in the
         // constructor, and the steps follow the tabs: mboundView6 gives id 1 and step 0,
         // mboundView9 gives 2 and 3, mboundView12 gives 3 and 1, mboundView15 gives 4 and 2.
         // Renumber a dispatcher and the tab it is set on together.
@@ -539,9 +539,9 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
         if ((dirtyFlags & 0x100L) != 0) {
             BindingUtils.setOnClick(this.mboundView12, stepCallback3);
             BindingUtils.setOnClick(this.mboundView15, stepCallback2);
-            ImageViewHelper.bind(this.mboundView19);
-            ImageViewHelper.bind(this.mboundView20);
-            ImageViewHelper.bind(this.mboundView21);
+            ClickScaleBindings.applyClickScale(this.mboundView19);
+            ClickScaleBindings.applyClickScale(this.mboundView20);
+            ClickScaleBindings.applyClickScale(this.mboundView21);
             BindingUtils.setOnClick(this.mboundView6, stepCallback0);
             BindingUtils.setOnClick(this.mboundView9, stepCallback1);
         }

@@ -24,9 +24,9 @@ import com.pelvanor.dousatellitemapnavigation.ui.activity.CommentAddressActivity
 import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchLocationActivity
 import com.pelvanor.dousatellitemapnavigation.viewmodel.SearchLocationViewModel
 import helper.ImageResourceHelper
-import listener.ClickDispatcher
+import com.pelvanor.dousatellitemapnavigation.generated.callback.OnClickListener
 
-class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, ClickDispatcher.Listener,
+class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClickListener.Listener,
     AfterTextChanged.Listener {
 
     // listeners
@@ -193,13 +193,13 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, ClickDi
         setRootTag(root)
         // The second argument is the source id passed back to _internalCallbackOnClick or
         // _internalCallbackAfterTextChanged, so these numbers must match the when branches there.
-        mCallback35 = ClickDispatcher(this, 7)
-        mCallback30 = ClickDispatcher(this, 2)
-        mCallback32 = ClickDispatcher(this, 4)
+        mCallback35 = OnClickListener(this, 7)
+        mCallback30 = OnClickListener(this, 2)
+        mCallback32 = OnClickListener(this, 4)
         mCallback31 = AfterTextChanged(this, 3)
         mCallback33 = AfterTextChanged(this, 5)
         mCallback29 = AfterTextChanged(this, 1)
-        mCallback34 = ClickDispatcher(this, 6)
+        mCallback34 = OnClickListener(this, 6)
         invalidateAll()
     }
 

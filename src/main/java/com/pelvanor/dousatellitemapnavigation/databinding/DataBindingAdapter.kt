@@ -19,7 +19,7 @@ import com.pelvanor.dousatellitemapnavigation.ui.view.HeadBar
 
 import imageloader.loadWithGlide
 
-import shapeview.ShapeBuilderOwner
+import com.hjq.shape.other.IGetShapeDrawableBuilder as ShapeBuilderOwner
 
 import java.text.SimpleDateFormat
 import java.util.Date

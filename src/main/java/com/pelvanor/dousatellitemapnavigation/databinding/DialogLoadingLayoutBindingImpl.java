@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingUtils;
+import com.pelvanor.dousatellitemapnavigation.util.RoundCornerUtil;
 import com.pelvanor.dousatellitemapnavigation.BR;
-import image.ImageResourceHelper;
+import helper.ImageResourceHelper;
 
 /**
  * Swaps the icon and the text depending on the Boolean, and sets the corner radius once on a full
@@ -147,7 +147,7 @@ public class DialogLoadingLayoutBindingImpl extends DialogLoadingLayoutBinding  
     }
     if ((dirtyFlags & 0x2L) != 0) {
         // Applied only on a full rebind (0x2), since the radius never depends on the variable.
-        BindingUtils.setCornerRadius(12.0f, this.mboundView1);
+        RoundCornerUtil.roundCorners(12.0f, this.mboundView1);
     }
     // Runs on either bit; for example, flags of 0x1 after setViewModel still update both the image
     // and the text.

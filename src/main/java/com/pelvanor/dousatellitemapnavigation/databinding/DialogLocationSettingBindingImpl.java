@@ -12,20 +12,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvanor.dousatellitemapnavigation.ui.dialog.LocationSettingDialog;
 
-import callback.ClickDispatcher;
+import com.pelvanor.dousatellitemapnavigation.generated.callback.OnClickListener;
 
 import helper.ImageResourceHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import adapter.BindingUtils;
+import bindingadapter.BindingUtils;
 
 /**
  * Binds the location-setting dialog. The first two text views report option 1 or 2 and close the
  * dialog. The third only closes it.
  */
-public class DialogLocationSettingBindingImpl extends DialogLocationSettingBinding implements ClickDispatcher.ClickHandler {
+public class DialogLocationSettingBindingImpl extends DialogLocationSettingBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -76,8 +76,8 @@ public class DialogLocationSettingBindingImpl extends DialogLocationSettingBindi
         setRootTag(root);
         // The ids 2 and 1 are the sourceId values that _internalCallbackOnClick switches on, so
         // each must stay paired with its view.
-        mCallbackSelectTwo = new ClickDispatcher(this, 2);
-        mCallbackSelectOne = new ClickDispatcher(this, 1);
+        mCallbackSelectTwo = new OnClickListener(this, 2);
+        mCallbackSelectOne = new OnClickListener(this, 1);
         invalidateAll();
     }
 

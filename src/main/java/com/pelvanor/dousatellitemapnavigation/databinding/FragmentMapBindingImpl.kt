@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import binding.BindingUtils
-import callback.ClickDispatcher
+import bindingadapter.BindingUtils
+import com.pelvanor.dousatellitemapnavigation.generated.callback.OnClickListener
 import com.amap.api.col._3nsl.b7_2
 import com.amap.api.maps.MapView
 import com.hjq.shape.layout.ShapeLinearLayout
@@ -32,7 +32,7 @@ class FragmentMapBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : FragmentMapBinding(bindingComponent, root, 1, bindings[6] as MapView), ClickDispatcher.ClickHandler {
+) : FragmentMapBinding(bindingComponent, root, 1, bindings[6] as MapView), OnClickListener.Listener {
 
     private var mPageClickChangeMapAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     private var mPageClickLocationKotlinJvmFunctionsFunction0: Function0Impl1? = null
@@ -80,12 +80,12 @@ class FragmentMapBindingImpl private constructor(
         this.mboundView5.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback11 = ClickDispatcher(this, 1)
+        mCallback11 = OnClickListener(this, 1)
         invalidateAll()
     }
 
     /**
-     * sourceId is ignored; mCallback11 with id 1 is the only ClickDispatcher here.
+     * sourceId is ignored; mCallback11 with id 1 is the only OnClickListener here.
      */
     override fun _internalCallbackOnClick(sourceId: Int, view: View) {
         val page: MapFragment? = mPage

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import binding.BindingUtils
+import bindingadapter.BindingUtils
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.common.AhzyEnvironment
 import com.welsalia.common.AhzyParamsProvider

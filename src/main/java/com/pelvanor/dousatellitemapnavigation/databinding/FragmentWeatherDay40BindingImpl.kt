@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingUtils
-import callback.ClickDispatcher
+import bindingadapter.BindingUtils
+import com.pelvanor.dousatellitemapnavigation.generated.callback.OnClickListener
 import com.pelvanor.dousatellitemapnavigation.BR
 import com.pelvanor.dousatellitemapnavigation.data.bean.Region
 import com.pelvanor.dousatellitemapnavigation.data.net.response.Day30
@@ -25,7 +25,7 @@ import com.pelvanor.dousatellitemapnavigation.weather.Day40ViewModel
 import com.pelvanor.dousatellitemapnavigation.widget.LineChart
 import com.pelvanor.dousatellitemapnavigation.widget.RainChart
 
-class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding, ClickDispatcher.ClickHandler {
+class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding, OnClickListener.Listener {
 
     /**
      * Bits in use: 0x1 dayList LiveData changed, 0x2 region, 0x4 page, 0x8 viewModel, 0x10 full
@@ -85,7 +85,7 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding, ClickDispat
         tvTitle.setTag(null)
         setRootTag(view)
         // listeners
-        mCallback2 = ClickDispatcher(this, 1)
+        mCallback2 = OnClickListener(this, 1)
         // invalidate all
         invalidateAll()
     }
@@ -215,7 +215,7 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding, ClickDispat
                 // These listeners and the 10f corner radii depend on no variable, so they are
                 // applied only on a full rebind.
                 BindingUtils.setOnClick(mboundView1, mCallback2)
-                BindingUtils.setRadius(10f, mboundView3)
+                RoundCornerUtil.roundCorners(10f, mboundView3)
                 RoundCornerUtil.setRoundCorner(10f, mboundView4)
                 RoundCornerUtil.setRoundCorner(10f, mboundView6)
                 RoundCornerUtil.setRoundCorner(10f, mboundView8)

@@ -1,0 +1,8 @@
+// Stand-in for the data-binding mapper of the maker's com.rainy.mvvm.databinding module (not rebuilt): that module's
+// layouts are not here, so it holds no mapper and maps none.
+package com.rainy.mvvm.databinding;
+
+import androidx.databinding.MergedDataBinderMapper;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+}
