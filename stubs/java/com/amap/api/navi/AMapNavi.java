@@ -30,17 +30,21 @@ public class AMapNavi {
 
     private static AMapNavi instance;
 
+    private final Context app;
     private final List<AMapNaviListener> listeners = new ArrayList<>();
     private final HashMap<Integer, AMapNaviPath> naviPaths = new HashMap<>();
     private int nextRouteId = 12;
     private int selectedRouteId = -1;
     private boolean naviTravelView;
 
-    private AMapNavi() {
+    private AMapNavi(Context app) {
+        this.app = app;
     }
 
+    /** One engine per application (a new application, as in each test, gets a fresh engine). */
     public static synchronized AMapNavi getInstance(Context context) {
-        if (instance == null) instance = new AMapNavi();
+        Context app = context.getApplicationContext();
+        if (instance == null || instance.app != app) instance = new AMapNavi(app);
         return instance;
     }
 
