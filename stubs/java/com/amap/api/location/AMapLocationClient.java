@@ -1,12 +1,12 @@
 // Stand-in for the AMap location SDK (GPS device, not rebuilt). Each startLocation posts one fix
-// to the listeners on the main looper. The fix comes from system properties that tests and the
+// to the listeners on the client's looper (the main looper unless one is given). The fix comes from system properties that tests and the
 // start command set: amap.location = "lat,lng", and amap.location.city, .district, .address.
 // With amap.location unset (or unreadable) the fix is a location error.
 package com.amap.api.location;
 
 import android.content.Context;
-
-import com.amap.local.MainThread;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,9 +16,15 @@ public class AMapLocationClient {
     private static final int ERROR_NO_FIX = 13;
 
     private final List<AMapLocationListener> listeners = new ArrayList<>();
+    private final Handler handler;
     private boolean started;
 
     public AMapLocationClient(Context context) {
+        this(Looper.getMainLooper(), context);
+    }
+
+    public AMapLocationClient(Looper looper, Context context) {
+        handler = new Handler(looper);
     }
 
     public void setLocationListener(AMapLocationListener listener) {
@@ -31,7 +37,7 @@ public class AMapLocationClient {
 
     public void startLocation() {
         started = true;
-        MainThread.post(() -> {
+        handler.post(() -> {
             // A stop or destroy before the fix arrives cancels it.
             if (!started) return;
             AMapLocation fix = currentFix();
