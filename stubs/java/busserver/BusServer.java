@@ -6,7 +6,8 @@
 //
 // Requests: GET query, POST form or POST JSON, with optype (city, luxian, ptnear, rtbus), uname
 // and keySecret = lower-case hex MD5 of uname + key + optype. Every answer is HTTP 200 with
-// {"return_code": "ok" | "error", "error_code": "0" | code, ["msg": text,] "returl_list": payload}.
+// {"return_code": "ok" | "error", "error_code": "0" | code, ["msg": text,] "returl_list": payload};
+// an error's payload is null, as its shape (list or object) depends on the optype.
 package busserver;
 
 import com.amap.local.BusData;
@@ -253,7 +254,7 @@ public final class BusServer {
     private static JSONObject error(String code, String msg) {
         try {
             return new JSONObject().put("return_code", "error").put("error_code", code).put("msg", msg)
-                    .put("returl_list", new JSONArray());
+                    .put("returl_list", JSONObject.NULL);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
