@@ -55,6 +55,12 @@ public class ActivityIntentBuilder {
         return putExtra(key, value);
     }
 
+    /** Opens {@code fragment} alone in {@link FragmentContainerActivity}. */
+    public static void startFragment(ActivityIntentBuilder builder, Class<? extends Fragment> fragment) {
+        builder.extras.putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, fragment.getName());
+        builder.startActivity(FragmentContainerActivity.class, null);
+    }
+
     public void startActivity(Class<?> target, Bundle options) {
         Intent intent = new Intent(context, target).putExtras(extras);
         intent.addFlags(flags);

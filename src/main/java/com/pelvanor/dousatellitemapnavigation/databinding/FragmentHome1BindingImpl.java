@@ -2,8 +2,10 @@ package com.pelvanor.dousatellitemapnavigation.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -67,8 +69,6 @@ public class FragmentHome1BindingImpl extends FragmentHome1Binding implements On
   private final TextView mboundView9;
   // listeners
   @Nullable
-  private final View.OnClickListener mCallback1;
-  @Nullable
   private final View.OnClickListener mCallback2;
   @Nullable
   private final View.OnClickListener mCallback3;
@@ -116,7 +116,6 @@ public class FragmentHome1BindingImpl extends FragmentHome1Binding implements On
     this.mboundView9.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new OnClickListener(this, 1);
     mCallback2 = new OnClickListener(this, 2);
     mCallback3 = new OnClickListener(this, 3);
     mCallback4 = new OnClickListener(this, 4);
@@ -254,7 +253,6 @@ public class FragmentHome1BindingImpl extends FragmentHome1Binding implements On
     // The weather icon list shows only while the app is under review.
     this.rvTest.setVisibility(isAuditing ? View.VISIBLE : View.GONE);
     if ((dirtyFlags & 0x100L) != 0) {
-      this.mboundView1.setOnClickListener(mCallback1);
       this.mboundView6.setOnClickListener(mCallback2);
       this.mboundView7.setOnClickListener(mCallback3);
       this.mboundView8.setOnClickListener(mCallback4);
@@ -264,10 +262,6 @@ public class FragmentHome1BindingImpl extends FragmentHome1Binding implements On
 
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     switch(sourceId) {
-      case 1: {
-        if (mPage != null) mPage.onClickRegion(callbackArg_0);
-        break;
-      }
       case 2: {
         if (mPage != null) mPage.setDayMode(0);
         break;

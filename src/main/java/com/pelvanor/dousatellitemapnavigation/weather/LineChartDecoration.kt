@@ -32,6 +32,9 @@ class LineChartDecoration(private val parent: RecyclerView): RecyclerView.ItemDe
 
     var points = emptyList<Point>()
 
+    val recyclerView: RecyclerView
+        get() = parent
+
     init {
         textPaint = Paint().apply {
             textSize = DensityUtil.sp2px(parent.context, 16)
