@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class WeatherServer {
     /** The server's clock; its zone is the stations' local time. */
@@ -40,6 +41,7 @@ public final class WeatherServer {
 
     private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
     private static final DateTimeFormatter HOUR = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm");
+    private static final AtomicInteger requests = new AtomicInteger();
     private static HttpServer server;
     private static Map<String, Map<String, Object>> stations;
 
@@ -55,6 +57,11 @@ public final class WeatherServer {
             server.start();
         }
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** How many requests the server has answered since it was loaded. */
+    public static int requestCount() {
+        return requests.get();
     }
 
     public static synchronized void stop() {
@@ -76,6 +83,7 @@ public final class WeatherServer {
     }
 
     private static void exchange(HttpExchange ex) throws IOException {
+        requests.incrementAndGet();
         try {
             Map<String, String> query = new HashMap<>();
             String raw = ex.getRequestURI().getRawQuery();

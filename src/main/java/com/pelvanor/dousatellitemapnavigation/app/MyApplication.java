@@ -3,6 +3,7 @@ package com.pelvanor.dousatellitemapnavigation.app;
 import android.content.Context;
 
 import com.pelvanor.dousatellitemapnavigation.viewmodel.AppViewModel;
+import com.pelvanor.dousatellitemapnavigation.weather.RegionRepository;
 import com.welsalia.common.AhzyApplication;
 
 /**
@@ -28,6 +29,7 @@ public class MyApplication extends AhzyApplication {
         super.onCreate();
         instance = this;
         appViewModel = new AppViewModel(this);
+        RegionRepository.INSTANCE.init(this);
     }
 
     public AppViewModel getAppViewModel() {

@@ -1,12 +1,13 @@
 package com.pelvanor.dousatellitemapnavigation.weather
 
 import android.content.Context
+import android.content.SharedPreferences
 import app.net.RetrofitFactory
-import com.pelvanor.dousatellitemapnavigation.app.MyApplication
 import com.pelvanor.dousatellitemapnavigation.data.bean.Region
 import com.squareup.moshi.Types
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import preference.PreferenceStore
 
 /**
  * The user's regions, index 0 being the current one, kept as JSON under "region_list" in the
@@ -19,11 +20,15 @@ object RegionRepository {
         RetrofitFactory.moshi.adapter<List<Region>>(Types.newParameterizedType(List::class.java, Region::class.java))
     }
 
-    private val prefs
-        get() = MyApplication.getInstance().getSharedPreferences(MyApplication.getInstance().packageName, Context.MODE_PRIVATE)
+    private lateinit var prefs: SharedPreferences
 
-    private val regions: MutableStateFlow<List<Region>> by lazy {
-        MutableStateFlow(prefs.getString(KEY, null)?.let { adapter.fromJson(it) } ?: emptyList())
+    private val regions = MutableStateFlow<List<Region>>(emptyList())
+
+    /** Reads the saved regions; the app calls it as it starts. */
+    fun init(context: Context) {
+        prefs = PreferenceStore.prefs(context)
+        homeLaunched.value = false
+        regions.value = prefs.getString(KEY, null)?.let { adapter.fromJson(it) } ?: emptyList()
     }
 
     val region: StateFlow<List<Region>>

@@ -3,7 +3,7 @@ package com.pelvanor.dousatellitemapnavigation.data.net
 import com.pelvanor.dousatellitemapnavigation.weather.AesCipher
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
-import timber.log.Timber as Log
+import logging.Log
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
