@@ -181,7 +181,7 @@ class RainChart(ctx: Context, attrs: AttributeSet?) : View(ctx, attrs) {
       val labelLeftPosition = if (isLeftHalf) {
         itemWidth * selectedXPosition + paddingStart
       } else {
-        (selectedIndex!! - data.size - 1) * itemWidth - 0.5f * tooltipPadding
+        (selectedIndex!! - data.size) * itemWidth - 0.5f * tooltipPadding
       }
       // The tooltip path is local, so it is translated into place and the save is always restored
       // afterwards.
