@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import busserver.BusServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +20,7 @@ import java.io.File
 
 /**
  * The start command (README): starts the app from its manifest's LAUNCHER activity as a phone
- * would, runs the main looper until the home screen shows, prints it and saves a screenshot.
+ * would (with the local bus server and a location fix set), runs the main looper until the home screen shows, prints it and saves a screenshot.
  * Not part of `mvn test`; run with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +29,11 @@ class AppStart {
 
     @Test
     fun start() {
+        BusServer.start()
+        System.setProperty("amap.location", "39.9087,116.3975")
+        System.setProperty("amap.location.city", "北京市")
+        System.setProperty("amap.location.district", "东城区")
+        System.setProperty("amap.location.address", "北京市东城区东长安街靠近天安门")
         val app = RuntimeEnvironment.getApplication()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo
