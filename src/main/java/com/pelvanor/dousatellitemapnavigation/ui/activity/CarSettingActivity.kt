@@ -35,11 +35,11 @@ class CarSettingActivity : BaseActivity() {
                 finish()
             }, {
                 MessageDialog(this@CarSettingActivity).apply {
-                    tip = TipTextLambda
-                    confirm = ClearCarConfirmLambda
+                    titleStyler = TipTextLambda
+                    contentStyler = ClearCarConfirmLambda
                     // The clear action gets this activity so it can act on the screen once the
                     // user confirms.
-                    clear = CarSettingClearLambda(this@CarSettingActivity)
+                    onConfirm = CarSettingClearLambda(this@CarSettingActivity)
                 }.showAtGravity(Gravity.CENTER)
             })
         }

@@ -11,7 +11,7 @@ import com.pelvanor.dousatellitemapnavigation.ui.base.BaseDialog
  */
 class LocationSettingDialog(
     context: LocationSettingActivity,
-    private val onItemSelectListener: (Int) -> Unit
+    @JvmField val onItemSelectListener: (Int) -> Unit
 ) : BaseDialog<DialogLocationSettingBinding, LocationSettingDialog>(context) {
 
     override fun getLayoutId(): Int {

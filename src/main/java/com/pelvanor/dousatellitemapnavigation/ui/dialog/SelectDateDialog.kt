@@ -22,12 +22,12 @@ class SelectDateDialog(
         const val DEFAULT_MODE = 0
     }
 
-    val onConfirm: (String) -> Unit = onConfirmListener
+    @JvmField val onConfirm: (String) -> Unit = onConfirmListener
     /**
      * Starts as today in the "yyyy年MM月dd日" pattern. It stays that way until a selection replaces
      * it.
      */
-    var selectedDate: String = SimpleDateFormat(
+    @JvmField var selectedDate: String = SimpleDateFormat(
         "yyyy年MM月dd日", Locale.CHINA
     ).format(System.currentTimeMillis())
 
