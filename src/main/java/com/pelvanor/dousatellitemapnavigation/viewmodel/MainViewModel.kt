@@ -3,7 +3,7 @@ package com.pelvanor.dousatellitemapnavigation.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 
-class MainViewModel(app: Application) : BaseViewModel(app) {
+open class MainViewModel(app: Application) : BaseViewModel(app) {
 
     /**
      * Starts on tab 1, and this class never changes it.
