@@ -2,7 +2,8 @@
 // life indices for a region code, worked out from the per-region climate normals and pollutant
 // baselines in stubs/data/weather-data.json. Every 200 reply is {"code":200,"data":{"iv","content"},
 // "msg":"ok"}, its data encrypted with the key weather.AesCipher shares, as AESInterceptor expects.
-// Listens on 127.0.0.1 on a free port; start() gives the base URL, stop() ends it.
+// Listens on 127.0.0.1 on a free port; start() gives the base URL and sets weather.server.url,
+// stop() ends it.
 package server;
 
 import com.pelvanor.dousatellitemapnavigation.weather.AesCipher;
@@ -48,7 +49,10 @@ public final class WeatherServer {
     private WeatherServer() {
     }
 
-    /** Starts the server (once) and returns its base URL, e.g. http://127.0.0.1:40123/. */
+    /**
+     * Starts the server (once) and returns its base URL, e.g. http://127.0.0.1:40123/, which it also
+     * sets as the property weather.server.url.
+     */
     public static synchronized String start() throws IOException {
         if (server == null) {
             stations = load(System.getProperty("weather.data", "stubs/data/weather-data.json"));
@@ -56,7 +60,9 @@ public final class WeatherServer {
             server.createContext("/", WeatherServer::exchange);
             server.start();
         }
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        System.setProperty("weather.server.url", url);
+        return url;
     }
 
     /** How many requests the server has answered since it was loaded. */

@@ -26,7 +26,7 @@ class WeatherRegionsTest {
 
     @Before
     fun startServer() {
-        System.setProperty("weather.server.url", WeatherServer.start())
+        WeatherServer.start()
     }
 
     @After

@@ -31,7 +31,7 @@ class WeatherTabTest {
 
     @Before
     fun startServer() {
-        System.setProperty("weather.server.url", WeatherServer.start())
+        WeatherServer.start()
     }
 
     @After
