@@ -23,11 +23,11 @@ class CityViewModel(app: Application) : MYBaseViewModel(app) {
     /** The provinces. */
     val cityList = MutableLiveData(tree)
 
-    /** Hot cities, picked as they are (leaves). */
+    /** Hot cities by their short names ("深圳"), picked as they are (leaves). */
     val hotList = MutableLiveData(HOT_CODES.mapNotNull { code ->
         tree.firstOrNull { code.startsWith(it.code!!) }?.let { province ->
             province.list?.firstOrNull { it.code == code }?.let {
-                Region(if (it.name == "市辖区") province.name!!.removeSuffix("市") else it.name, it.code)
+                Region((if (it.name == "市辖区") province.name!! else it.name!!).removeSuffix("市"), it.code)
             }
         }
     })
