@@ -27,10 +27,9 @@ object PermissionHelper {
             onGranted()
             return
         }
-        val fragment = RequestFragment(onGranted, onDenied)
-        activity.supportFragmentManager.beginTransaction().add(fragment, RequestFragment::class.java.name).commitNow()
-        @Suppress("DEPRECATION")
-        fragment.requestPermissions(permissions.toTypedArray(), 1)
+        val fragment = RequestFragment(permissions, onGranted, onDenied)
+        activity.supportFragmentManager.beginTransaction().add(fragment, RequestFragment::class.java.name)
+            .commitAllowingStateLoss()
     }
 
     /**
@@ -51,14 +50,22 @@ object PermissionHelper {
         requestPermissions(activity, permissions, onGranted, onDenied)
     }
 
-    /** Receives the system's answer; it leaves the activity once the answer is in. */
+    /** Asks once it is added and receives the system's answer; it leaves the activity once the answer is in. */
     class RequestFragment() : Fragment() {
+        private var permissions: List<String> = emptyList()
         private var onGranted: () -> Unit = {}
         private var onDenied: () -> Unit = {}
 
-        constructor(onGranted: () -> Unit, onDenied: () -> Unit) : this() {
+        constructor(permissions: List<String>, onGranted: () -> Unit, onDenied: () -> Unit) : this() {
+            this.permissions = permissions
             this.onGranted = onGranted
             this.onDenied = onDenied
+        }
+
+        override fun onCreate(savedInstanceState: android.os.Bundle?) {
+            super.onCreate(savedInstanceState)
+            @Suppress("DEPRECATION")
+            requestPermissions(permissions.toTypedArray(), 1)
         }
 
         @Deprecated("Deprecated in Java")
