@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.pelvanor.dousatellitemapnavigation.viewmodel.AppViewModel;
 import com.welsalia.common.AhzyApplication;
+import com.welsalia.common.vip.VipTimesEx;
 
 /**
  * The app: one shared {@link AppViewModel} (location and city) for every screen, reached under the
@@ -14,6 +15,8 @@ public class MyApplication extends AhzyApplication {
     public static MyApplication instance;
 
     private AppViewModel appViewModel;
+
+    private final VipTimesEx vipTimesEx = new VipTimesEx();
 
     public static MyApplication getInstance() {
         return instance;
@@ -44,6 +47,10 @@ public class MyApplication extends AhzyApplication {
 
     public AppViewModel getLocation() {
         return appViewModel;
+    }
+
+    public VipTimesEx getVipTimesEx() {
+        return vipTimesEx;
     }
 
     public static final class AppComponentHolder {
