@@ -5,6 +5,8 @@ import android.content.Context;
 import com.pelvanor.dousatellitemapnavigation.viewmodel.AppViewModel;
 import com.welsalia.common.AhzyApplication;
 
+import org.litepal.LitePal;
+
 /**
  * The app: one shared {@link AppViewModel} (location and city) for every screen, reached under the
  * several names its callers use.
@@ -28,6 +30,8 @@ public class MyApplication extends AhzyApplication {
         super.onCreate();
         instance = this;
         appViewModel = new AppViewModel(this);
+        // navigation history store (the Room database opens itself on first use)
+        LitePal.initialize(this);
     }
 
     public AppViewModel getAppViewModel() {

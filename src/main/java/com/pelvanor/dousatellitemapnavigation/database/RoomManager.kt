@@ -4,23 +4,25 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
+import app.dao.BusCollectDao
+import app.dao.CarDao
+import app.dao.CommentAddressDao
+import app.dao.LocationDao
 import com.pelvanor.dousatellitemapnavigation.app.MyApplication
+import com.pelvanor.dousatellitemapnavigation.data.database.table.BusCollect
 import com.pelvanor.dousatellitemapnavigation.database.table.Car
 import com.pelvanor.dousatellitemapnavigation.database.table.CommentAddress
 import com.pelvanor.dousatellitemapnavigation.database.table.Location
-import dao.BusAmapViewModelDefinition
-import dao.CarDao
-import dao.CommentAddressDao
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@Database(entities = [Location::class, Car::class, CommentAddress::class], version = 1, exportSchema = true)
+@Database(entities = [Location::class, Car::class, CommentAddress::class, BusCollect::class], version = 1, exportSchema = true)
 abstract class RoomManager : RoomDatabase(){
 
     companion object{
         @Volatile
-        lateinit var instance: RoomManager
+        private lateinit var instance: RoomManager
 
         fun getInstance(): RoomManager {
             // The check and assignment are unsynchronized, so two threads racing here can each
@@ -63,5 +65,7 @@ abstract class RoomManager : RoomDatabase(){
 
     abstract fun carDao(): CarDao
 
-    abstract fun locationDao(): BusAmapViewModelDefinition
+    abstract fun locationDao(): LocationDao
+
+    abstract val busCollectDaoDao: BusCollectDao
 }

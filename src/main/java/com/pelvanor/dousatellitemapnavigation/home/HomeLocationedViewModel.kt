@@ -1,7 +1,7 @@
 package com.pelvanor.dousatellitemapnavigation.home
 
 import android.app.Application
-import com.pelvanor.dousatellitemapnavigation.data.database.RoomManager
+import com.pelvanor.dousatellitemapnavigation.database.RoomManager
 import com.pelvanor.dousatellitemapnavigation.data.database.table.BusCollect
 import com.pelvanor.dousatellitemapnavigation.data.net.CityList
 import com.pelvanor.dousatellitemapnavigation.data.net.response.rtbus.luxian.LuXianBusRes
