@@ -55,6 +55,12 @@ public class ActivityIntentBuilder {
         return putExtra(key, value);
     }
 
+    /** Opens {@code fragment} as a page of its own, in the maker's fragment container. */
+    public static void startFragment(ActivityIntentBuilder builder, Class<? extends Fragment> fragment) {
+        builder.putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, fragment.getName())
+                .startActivity(FragmentContainerActivity.class, null);
+    }
+
     public void startActivity(Class<?> target, Bundle options) {
         Intent intent = new Intent(context, target).putExtras(extras);
         intent.addFlags(flags);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.pelvanor.dousatellitemapnavigation.viewmodel.AppViewModel;
 import com.welsalia.common.AhzyApplication;
+import com.welsalia.common.AhzyParamsProvider;
 
 import org.litepal.LitePal;
 
@@ -11,7 +12,7 @@ import org.litepal.LitePal;
  * The app: one shared {@link AppViewModel} (location and city) for every screen, reached under the
  * several names its callers use.
  */
-public class MyApplication extends AhzyApplication {
+public class MyApplication extends AhzyApplication implements AhzyParamsProvider {
 
     public static MyApplication instance;
 
@@ -32,6 +33,12 @@ public class MyApplication extends AhzyApplication {
         appViewModel = new AppViewModel(this);
         // navigation history store (the Room database opens itself on first use)
         LitePal.initialize(this);
+    }
+
+    /** The maker's parameters: this is not a debug build. */
+    @Override
+    public boolean isDebug() {
+        return false;
     }
 
     public AppViewModel getAppViewModel() {

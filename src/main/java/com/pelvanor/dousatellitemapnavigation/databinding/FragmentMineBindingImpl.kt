@@ -20,7 +20,7 @@ import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.anythink.nativead.api.ATNativeAdView
-import com.kwad.sdk.R
+import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.ui.fragment.MineFragment
 import com.pelvanor.dousatellitemapnavigation.viewmodel.MineViewModel
 import kotlinx.coroutines.launch
@@ -44,8 +44,6 @@ class FragmentMineBindingImpl private constructor(
         private val sViewsWithIds =
             SparseIntArray().apply {
                 put(com.pelvanor.dousatellitemapnavigation.R.id.scrollView, 6)
-                // R here is the imported com.kwad.sdk.R; the other ids are qualified with the app
-                // package.
                 put(R.id.title, 7)
                 put(com.pelvanor.dousatellitemapnavigation.R.id.tv_copy, 8)
                 put(com.pelvanor.dousatellitemapnavigation.R.id.native_ad, 9)

@@ -5,10 +5,11 @@ import kotlin.jvm.internal.Ref
 
 class SaveCarSuspendLambda(val model: AddCarViewModel, val  isDef: Ref.BooleanRef) {
     suspend fun save(){
-            // With no default car stored, this car is forced to be the default. If it is marked
-            // default, the old default is cleared first so only one remains. isDef is changed in
-            // place, so the caller sees the final value.
-            if( model.carDaoLazy.value.getDefault() == null){
+            // With no other default car stored (the edited car may be the stored default itself),
+            // this car is forced to be the default. If it is marked default, the old default is
+            // cleared first so only one remains. isDef is changed in place, so the caller sees the
+            // final value.
+            if( model.carDaoLazy.value.getDefault()?.takeIf { it.id != model.carId } == null){
                 isDef.element = true
             }else if(isDef.element){
                 model.carDaoLazy.value.clearDefault()
@@ -23,7 +24,7 @@ class SaveCarSuspendLambda(val model: AddCarViewModel, val  isDef: Ref.BooleanRe
                 model.car.number = model.number.value!!
                 model.car.registrationDate = model.registrationDate.value!!
                 model.car.mileage = model.mileage.value!!
-                model.car.setDef(isDef.element)
+                model.car.isDef = isDef.element
                 model.carDaoLazy.value.update(model.car)
             }
     }

@@ -1,13 +1,18 @@
 package com.pelvanor.dousatellitemapnavigation.ui.activity
 
 import android.content.Intent
+import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.pelvanor.dousatellitemapnavigation.databinding.ActivityAddCarBinding
 import com.pelvanor.dousatellitemapnavigation.ui.base.BaseActivity
+import com.pelvanor.dousatellitemapnavigation.ui.dialog.SelectDateDialog
 import com.pelvanor.dousatellitemapnavigation.viewmodel.AddCarViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import kotlinx.coroutines.launch
+import toast.ToastUtil
 
 class AddCarActivity : BaseActivity() {
 
@@ -40,6 +45,8 @@ class AddCarActivity : BaseActivity() {
     }
 
     override fun bindLayout() {
+        // the form's fields are LiveData, observed for this screen's lifetime
+        viewBinding().lifecycleOwner = this
         (viewBinding() as ActivityAddCarBinding).onClickListener = this
         (viewBinding() as ActivityAddCarBinding).viewModel = obtainViewModel() as AddCarViewModel
     }
@@ -53,5 +60,21 @@ class AddCarActivity : BaseActivity() {
 
     override fun getViewModel(): BaseViewModel {
         return mViewModel
+    }
+
+    /** The registration date: picked in the date dialog, which writes it back on confirm. */
+    fun onClickDate(v: View) {
+        SelectDateDialog(this, AddCarTextLambda(this)).show()
+    }
+
+    /** Saves by the save rules and closes; a blank field keeps the form open. */
+    fun onClickSave(v: View) {
+        lifecycleScope.launch {
+            if ((obtainViewModel() as AddCarViewModel).save()) {
+                finish()
+            } else {
+                ToastUtil.show(this@AddCarActivity, "请填写完整的车辆信息")
+            }
+        }
     }
 }

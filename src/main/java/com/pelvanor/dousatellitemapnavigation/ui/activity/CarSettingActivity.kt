@@ -1,6 +1,7 @@
 package com.pelvanor.dousatellitemapnavigation.ui.activity
 
 import android.view.Gravity
+import android.view.View
 import com.welsalia.base.arch.BaseViewModel
 import com.pelvanor.dousatellitemapnavigation.databinding.ActivityCarSettingBinding
 import com.pelvanor.dousatellitemapnavigation.ui.adapter.CarAdapter
@@ -8,7 +9,7 @@ import com.pelvanor.dousatellitemapnavigation.ui.base.BaseActivity
 import com.pelvanor.dousatellitemapnavigation.ui.dialog.MessageDialog
 import com.pelvanor.dousatellitemapnavigation.util.AdapterUtil
 import com.pelvanor.dousatellitemapnavigation.viewmodel.CarSettingViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CarSettingActivity : BaseActivity() {
 
@@ -21,7 +22,7 @@ class CarSettingActivity : BaseActivity() {
     override fun setupExtras() {}
 
     override fun setupListeners() {
-        AdapterUtil.setOnItemClick(adapter) { position ->
+        AdapterUtil.setSelectListener(adapter) { position ->
             val car = (obtainViewModel() as CarSettingViewModel).carList.value?.get(position)
             car?.let {
                 // The car's id is passed on so AddCarActivity edits that car.
@@ -53,7 +54,7 @@ class CarSettingActivity : BaseActivity() {
     override fun observeData() {
         (obtainViewModel() as CarSettingViewModel).carList.observe(this) {
             // Each new car list replaces the adapter's data in full.
-            AdapterUtil.setData(adapter, it)
+            AdapterUtil.submit(adapter, it)
         }
     }
 
@@ -63,5 +64,10 @@ class CarSettingActivity : BaseActivity() {
 
     override fun getViewModel(): BaseViewModel {
         return mViewModel
+    }
+
+    /** The add button: a new car (id -100) on the form. */
+    fun onClickAdd(v: View) {
+        AddCarActivity.start(this, -100L)
     }
 }

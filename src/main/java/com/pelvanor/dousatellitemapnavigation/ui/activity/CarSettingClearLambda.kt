@@ -14,7 +14,7 @@ class CarSettingClearLambda(val activity: CarSettingActivity) : ()->Unit{
                 // The clear runs on the view model's scope with the IO dispatcher. It is cancelled
                 // when the view model is cleared, not when the activity ends.
                 viewModelScope.launch(Dispatchers.IO) {
-                    CarSettingClearCoroutine(this@apply).invoke()
+                    CarSettingClearCoroutine(this@apply).clearAll()
                 }
             }
     }

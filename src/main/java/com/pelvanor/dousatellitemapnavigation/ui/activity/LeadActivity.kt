@@ -1,18 +1,31 @@
 package com.pelvanor.dousatellitemapnavigation.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.ActivityIntentBuilder
 import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.databinding.ActivityLeadBinding
+import com.pelvanor.dousatellitemapnavigation.tab.HomeTabActivity
 import com.pelvanor.dousatellitemapnavigation.ui.base.BaseActivity
 import com.pelvanor.dousatellitemapnavigation.viewmodel.LeadViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import preference.PreferenceStore
+import preference.getBoolean
 
 class LeadActivity : BaseActivity() {
+
+    companion object {
+        const val KEY_SHOWN = "lead_shown"
+
+        /** Whether the guide has run to its end once; until then the splash opens it before the home tabs. */
+        fun isShown(context: Context) = context.getBoolean(KEY_SHOWN, false)
+    }
 
     lateinit var leadPagerAdapter: LeadPagerAdapter
 
@@ -91,6 +104,22 @@ class LeadActivity : BaseActivity() {
 
     override fun getViewModel(): BaseViewModel {
         return mViewModel
+    }
+
+    /**
+     * The button: the next page, and from the last page on to the home tabs.
+     */
+    fun onClickNext(v: View) {
+        val pager = (getBinding() as ActivityLeadBinding).vpLead
+        if (pager.currentItem < pageImages.size - 1) {
+            pager.currentItem = pager.currentItem + 1
+        } else {
+            PreferenceStore.put(this, KEY_SHOWN, true)
+            ActivityIntentBuilder(this).apply {
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            }.startActivity(HomeTabActivity::class.java, null)
+            finish()
+        }
     }
     /**
      * 图片适配器（实现了PagerAdapter）

@@ -1,0 +1,35 @@
+package com.pelvanor.dousatellitemapnavigation.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.pelvanor.dousatellitemapnavigation.databinding.FragmentMineBinding
+import com.pelvanor.dousatellitemapnavigation.viewmodel.MineViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * 我的: contact, feedback, privacy list and update check, all bound in fragment_mine. The page
+ * builds the binding and shows the configured address; its coroutines (the update check) end with it.
+ */
+class MineFragment : Fragment(), CoroutineScope by MainScope() {
+
+    val viewModel: MineViewModel by viewModel()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentMineBinding.inflate(inflater, container, false)
+        binding.onClickListener = this
+        binding.viewModel = viewModel
+        viewModel.sText.observe(viewLifecycleOwner) { binding.tvCopy.text = it }
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
+    }
+}

@@ -1,0 +1,21 @@
+// Working replacement for the maker's fragment container: shows the fragment named in the extra.
+package com.welsalia.base.util
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+
+class FragmentContainerActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            val name = intent.getStringExtra(EXTRA_FRAGMENT)!!
+            val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, name)
+            supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        }
+    }
+
+    companion object {
+        const val EXTRA_FRAGMENT = "fragment"
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the maker's mine-page view model (not rebuilt): the update service has no update,
+// and the remote config configures no contact address (a test may set one).
+package com.welsalia.common.module.mine
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.base.arch.BaseViewModel
+
+open class AhzyMineViewModel(app: Application) : BaseViewModel(app) {
+
+    /** Whether the update service offers a newer version. */
+    val sCheckId = MutableLiveData(false)
+
+    /** The configured contact address. */
+    val sText = MutableLiveData<String>()
+}
