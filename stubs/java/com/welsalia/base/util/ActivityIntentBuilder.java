@@ -55,10 +55,10 @@ public class ActivityIntentBuilder {
         return putExtra(key, value);
     }
 
-    /** Opens {@code fragment} alone in {@link FragmentContainerActivity}. */
+    /** Opens {@code fragment} as a page of its own, in the maker's fragment container. */
     public static void startFragment(ActivityIntentBuilder builder, Class<? extends Fragment> fragment) {
-        builder.extras.putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, fragment.getName());
-        builder.startActivity(FragmentContainerActivity.class, null);
+        builder.putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, fragment.getName())
+                .startActivity(FragmentContainerActivity.class, null);
     }
 
     public void startActivity(Class<?> target, Bundle options) {

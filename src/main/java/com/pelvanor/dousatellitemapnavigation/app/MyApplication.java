@@ -5,16 +5,22 @@ import android.content.Context;
 import com.pelvanor.dousatellitemapnavigation.viewmodel.AppViewModel;
 import com.pelvanor.dousatellitemapnavigation.weather.RegionRepository;
 import com.welsalia.common.AhzyApplication;
+import com.welsalia.common.vip.VipTimesEx;
+import com.welsalia.common.AhzyParamsProvider;
+
+import org.litepal.LitePal;
 
 /**
  * The app: one shared {@link AppViewModel} (location and city) for every screen, reached under the
  * several names its callers use.
  */
-public class MyApplication extends AhzyApplication {
+public class MyApplication extends AhzyApplication implements AhzyParamsProvider {
 
     public static MyApplication instance;
 
     private AppViewModel appViewModel;
+
+    private final VipTimesEx vipTimesEx = new VipTimesEx();
 
     public static MyApplication getInstance() {
         return instance;
@@ -30,6 +36,14 @@ public class MyApplication extends AhzyApplication {
         instance = this;
         appViewModel = new AppViewModel(this);
         RegionRepository.INSTANCE.init(this);
+        // navigation history store (the Room database opens itself on first use)
+        LitePal.initialize(this);
+    }
+
+    /** The maker's parameters: this is not a debug build. */
+    @Override
+    public boolean isDebug() {
+        return false;
     }
 
     public AppViewModel getAppViewModel() {
@@ -46,6 +60,10 @@ public class MyApplication extends AhzyApplication {
 
     public AppViewModel getLocation() {
         return appViewModel;
+    }
+
+    public VipTimesEx getVipTimesEx() {
+        return vipTimesEx;
     }
 
     public static final class AppComponentHolder {
