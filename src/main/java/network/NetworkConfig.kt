@@ -18,6 +18,9 @@ import java.lang.reflect.Type
  * `{code, data, msg}` envelope gives its `data`.
  */
 open class NetworkConfig(val headers: Map<String, Any?> = emptyMap()) : RetrofitFactory() {
+    /** The app's service host (the bus API, HomeLocationedFragment's address); the weather client names its own. */
+    open val baseUrl: String = "http://api.wxbus163.cn/"
+
     override fun configureClient(builder: OkHttpClient.Builder) {
         builder.addInterceptor(AESInterceptor(headers))
     }
