@@ -47,7 +47,7 @@ class ActivityAddAddressBindingImpl : ActivityAddAddressBinding,
             if (key != null) {
                 // A blank keyword clears results locally without issuing a tips query.
                 if (key.isBlank()) {
-                    viewModel.location.setValue(ArrayList<Location>())
+                    viewModel.tipLocations.setValue(ArrayList<Location>())
                 } else {
 
                     // The query is restricted to the city held by the application location
@@ -55,7 +55,7 @@ class ActivityAddAddressBindingImpl : ActivityAddAddressBinding,
                     val stringLiveData = MyApplication.AppComponentHolder.get().getLocation().city
                     val str: String = stringLiveData.value!!
                     val inputtipsQuery = InputtipsQuery(key, str)
-                    val context: Context = viewModel.context.value
+                    val context: Context = viewModel.context
 
                     // The callback receives the keyword it was created for, so a late response can
                     // be matched against the current text.
@@ -238,7 +238,7 @@ class ActivityAddAddressBindingImpl : ActivityAddAddressBinding,
             if (dirtyFlags and 0x1AL != 0L) {
                 var viewModelLocation: LiveData<List<Location>>? = null
                 if (jViewModel != null) {
-                    viewModelLocation = jViewModel.location
+                    viewModelLocation = jViewModel.tipLocations
                 }
                 // Slot 1 must match the location case in onFieldChange.
                 updateLiveDataRegistration(1, viewModelLocation)

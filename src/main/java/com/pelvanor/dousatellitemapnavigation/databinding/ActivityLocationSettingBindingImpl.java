@@ -195,7 +195,7 @@ public class ActivityLocationSettingBindingImpl extends ActivityLocationSettingB
 
 
                 // read viewModel.frequentLocation
-                LiveData viewModelFrequentLocationData = viewModel != null ? viewModel.frequentLocation : null;
+                LiveData viewModelFrequentLocationData = viewModel != null ? viewModel.getFrequentLocationLive() : null;
                 // Runs even with a null view model, so that an old LiveData observation is
                 // dropped.
                 updateLiveDataRegistration(0, viewModelFrequentLocationData);

@@ -41,8 +41,8 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
     // Inverse Binding Event Handlers
     private val centerAdsandroidTextAttrChanged =
         object : InverseBindingListener {
-            // Copies the edited text back into centerKeyWord; with no view model or no LiveData
-            // the edit stays only in the view.
+            // Copies the edited text back into endKeyword (the via field); with no view model or
+            // no LiveData the edit stays only in the view.
             override fun onChange() {
                 // Inverse of mViewModel.centerKeyWord.getValue()
                 val centerAdsandroidTextString =
@@ -50,7 +50,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
                 // ViewModel
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val centerKeyWord = viewModel.centerKeyWord
+                    val centerKeyWord = viewModel.endKeyword
                     if (centerKeyWord != null) {
                         centerKeyWord.value = centerAdsandroidTextString
                     }
@@ -66,7 +66,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
                 // ViewModel
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val endKeyWord = viewModel.endKeyWord
+                    val endKeyWord = viewModel.wayKeyword
                     if (endKeyWord != null) {
                         endKeyWord.value = endAdsandroidTextString
                     }
@@ -82,7 +82,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
                 // ViewModel
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val startKeyWord = viewModel.startKeyWord
+                    val startKeyWord = viewModel.startKeyword
                     if (startKeyWord != null) {
                         startKeyWord.value = startAdsandroidTextString
                     }
@@ -207,25 +207,25 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
     override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         when (sourceId) {
             // The icons report positions 1, 2 and 3 for start, center and end, matching
-            // onKeyWordChanged's numbering.
+            // searchByType's numbering.
             2 -> {
                 val onClickListener = mOnClickListener
                 if (onClickListener != null) {
-                    onClickListener.onClickLocationIcon(1)
+                    onClickListener.clearInputByType(1)
                 }
             }
 
             4 -> {
                 val onClickListener = mOnClickListener
                 if (onClickListener != null) {
-                    onClickListener.onClickLocationIcon(2)
+                    onClickListener.clearInputByType(2)
                 }
             }
 
             6 -> {
                 val onClickListener = mOnClickListener
                 if (onClickListener != null) {
-                    onClickListener.onClickLocationIcon(3)
+                    onClickListener.clearInputByType(3)
                 }
             }
 
@@ -251,21 +251,21 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
             1 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.onKeyWordChanged(1)
+                    viewModel.searchByType(1)
                 }
             }
 
             3 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.onKeyWordChanged(2)
+                    viewModel.searchByType(2)
                 }
             }
 
             5 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.onKeyWordChanged(3)
+                    viewModel.searchByType(3)
                 }
             }
         }
@@ -536,8 +536,8 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
             // Each LiveData block runs for its own bit, for 0x100 (new view model) or for 0x200
             // (full rebind); for example, 0x301 covers isShowHistory bit 0x1 plus those two.
             if ((dirtyFlags and 0x301L) != 0L) {
-                // read viewModel.isShowHistory
-                val ViewModelIsShowHistory = mViewModel?.isShowHistory
+                // read viewModel.showHistory
+                val ViewModelIsShowHistory = mViewModel?.showHistory
                 // Registering under local id 0 moves the observer from any previous LiveData to
                 // this one, so later changes reach onFieldChange with localFieldId 0 and set bit
                 // 0x1.
@@ -549,20 +549,20 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
                 viewModelIsShowHistoryBooleanNot = !viewModelIsShowHistoryBoolean
             }
             if ((dirtyFlags and 0x302L) != 0L) {
-                // read viewModel.startKeyWord
-                val ViewModelStartKeyWord = mViewModel?.startKeyWord
+                // read viewModel.startKeyword
+                val ViewModelStartKeyWord = mViewModel?.startKeyword
                 updateLiveDataRegistration(1, ViewModelStartKeyWord)
                 viewModelStartKeyWord = ViewModelStartKeyWord?.value
             }
             if ((dirtyFlags and 0x304L) != 0L) {
-                // read viewModel.centerKeyWord
-                val ViewModelCenterKeyWord = mViewModel?.centerKeyWord
+                // read viewModel.endKeyword
+                val ViewModelCenterKeyWord = mViewModel?.endKeyword
                 updateLiveDataRegistration(2, ViewModelCenterKeyWord)
                 viewModelCenterKeyWord = ViewModelCenterKeyWord?.value
             }
             if ((dirtyFlags and 0x308L) != 0L) {
-                // read viewModel.location
-                val ViewModelLocation = mViewModel?.location
+                // read viewModel.tipLocations
+                val ViewModelLocation = mViewModel?.tipLocations
                 updateLiveDataRegistration(3, ViewModelLocation)
                 val ViewModelLocationList: List<Location>? = ViewModelLocation?.value
                 // A null LiveData, a null value and an empty list all count as empty, so the empty
@@ -571,22 +571,22 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
                 viewModelLocationEmpty = !viewModelLocationNotEmpty
             }
             if ((dirtyFlags and 0x310L) != 0L) {
-                // read viewModel.isAddCenter
-                val ViewModelIsAddCenter = mViewModel?.isAddCenter
+                // read viewModel.searching
+                val ViewModelIsAddCenter = mViewModel?.searching
                 updateLiveDataRegistration(4, ViewModelIsAddCenter)
                 viewModelIsAddCenterBoolean =
                     ViewDataBinding.safeUnbox(ViewModelIsAddCenter?.value)
                 viewModelIsAddCenterBooleanNot = !viewModelIsAddCenterBoolean
             }
             if ((dirtyFlags and 0x320L) != 0L) {
-                // read viewModel.endKeyWord
-                val ViewModelEndKeyWord = mViewModel?.endKeyWord
+                // read viewModel.wayKeyword
+                val ViewModelEndKeyWord = mViewModel?.wayKeyword
                 updateLiveDataRegistration(5, ViewModelEndKeyWord)
                 viewModelEndKeyWord = ViewModelEndKeyWord?.value
             }
             if ((dirtyFlags and 0x340L) != 0L) {
-                // read viewModel.showCenterLl
-                val ViewModelShowCenterLl = mViewModel?.showCenterLl
+                // read viewModel.keywordChanged
+                val ViewModelShowCenterLl = mViewModel?.keywordChanged
                 updateLiveDataRegistration(6, ViewModelShowCenterLl)
                 viewModelShowCenterLlBoolean =
                     ViewDataBinding.safeUnbox(ViewModelShowCenterLl?.value)

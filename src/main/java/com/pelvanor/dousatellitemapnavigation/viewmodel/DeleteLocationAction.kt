@@ -8,7 +8,7 @@ class DeleteLocationAction(private val model: SearchLocationViewModel, private v
      * Deletes the given location through the view model's DAO.
      */
     suspend operator fun invoke()  {
-        model.locationDao.delete(location)
+        model.locationDaoLazy.value.delete(location)
     }
 
 }

@@ -21,8 +21,8 @@ class InputtipsCallback(val viewModel: AddAddressViewModel, val keyWord: String)
                         latitude = latLonPoint.latitude,
                         longitude = latLonPoint.longitude,
                         name = tip.name,
-                        address = tip.address,
-                        explain = keyWord
+                        district = tip.address,
+                        search = keyWord
                     )
                 )
             }

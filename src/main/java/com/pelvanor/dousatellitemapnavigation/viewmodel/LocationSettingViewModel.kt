@@ -3,6 +3,7 @@ package com.pelvanor.dousatellitemapnavigation.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.pelvanor.dousatellitemapnavigation.data.entity.FrequentLocation
+import com.pelvanor.dousatellitemapnavigation.database.table.Location
 import com.squareup.moshi.Moshi
 import delegate.ObservableStringDelegate
 import org.koin.java.KoinJavaComponent
@@ -30,14 +31,19 @@ class LocationSettingViewModel(app: Application) : BaseViewModel(app) {
     /**
      * 清除位置
      */
-    fun clearField(key: Int) {
-        // Keys 1 to 4 clear home, company, often1 and often2. Any other key clears nothing but
+    fun clearField(key: Int) = updateLocationStatus(key, null)
+
+    /**
+     * 设置位置 (null clears it)
+     */
+    fun updateLocationStatus(key: Int, location: Location?) {
+        // Keys 1 to 4 set home, company, often1 and often2. Any other key changes nothing but
         // still re-saves. loadData must run first or the lateinit field throws.
         when (key) {
-            1 -> frequentLocationData.home = null
-            2 -> frequentLocationData.company = null
-            3 -> frequentLocationData.often1 = null
-            4 -> frequentLocationData.often2 = null
+            1 -> frequentLocationData.home = location
+            2 -> frequentLocationData.company = location
+            3 -> frequentLocationData.often1 = location
+            4 -> frequentLocationData.often2 = location
         }
         frequentLocationLive.value = frequentLocationData
         // Writing the delegate stores the updated JSON, and the !! holds because the value was set

@@ -51,7 +51,7 @@ class SearchLocationViewModel(app: Application) : BaseViewModel(app) {
 
     /**
      * 搜索类型
-     * 0:取消 1:开始编辑 2：终点编辑 3: 中途编辑
+     * 0:取消 1:开始编辑 2：中途编辑 3: 终点编辑
      * */
     val searchType = MutableLiveData(0)
 

@@ -22,8 +22,8 @@ class SearchTipsListener(val viewModel: SearchLocationViewModel, val keyWord: St
                         latitude = latLonPoint.latitude,
                         longitude = latLonPoint.longitude,
                         name = tip.name,
-                        address = tip.address,
-                        explain = keyWord
+                        district = tip.address,
+                        search = keyWord
                     )
                 )
             }

@@ -9,13 +9,19 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import androidx.databinding.ViewDataBinding
+import app.di.AddAddressViewModelDefinition
 import app.di.AddCarViewModelDefinition
 import app.di.CarSettingViewModelDefinition
+import app.di.CommentAddressViewModelDefinition
 import app.di.LeadViewModelDefinition
+import app.di.LocationSettingViewModelDefinition
 import app.di.MineViewModelDefinition
+import app.di.SearchLocationViewModelDefinition
 import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.database.RoomManager
 import com.pelvanor.dousatellitemapnavigation.databinding.*
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
@@ -74,6 +80,12 @@ fun prepareScreens() {
             viewModel { CarSettingViewModelDefinition(this, it) }
             viewModel { LeadViewModelDefinition.INSTANCE(this, it) }
             viewModel { MineViewModelDefinition.INSTANCE(this, it) }
+            // place search and saved places; their Moshi reads Kotlin classes
+            single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
+            viewModel { SearchLocationViewModelDefinition(this, it) }
+            viewModel { LocationSettingViewModelDefinition(this, it) }
+            viewModel { CommentAddressViewModelDefinition(this, it) }
+            viewModel { AddAddressViewModelDefinition(this, it) }
         })
     }
 }
@@ -90,12 +102,26 @@ private class ScreensBindingMapper : DataBinderMapper() {
         R.layout.layout_head_bar -> LayoutHeadBarBindingImpl(component, view)
         R.layout.dialog_message -> DialogMessageBindingImpl(component, view)
         R.layout.dialog_select_date -> DialogSelectDateBindingImpl(component, view)
+        R.layout.activity_search_location -> ActivitySearchLocationBindingImpl(component, view)
+        R.layout.item_search_location -> ItemSearchLocationBindingImpl(component, view)
+        R.layout.item_search_history -> ItemSearchHistoryBindingImpl(component, view)
+        R.layout.item_comment_address -> ItemCommentAddressBindingImpl(component, view)
+        R.layout.activity_location_setting -> ActivityLocationSettingBindingImpl(component, view)
+        R.layout.dialog_location_setting -> DialogLocationSettingBindingImpl(component, view)
+        R.layout.activity_comment_address -> ActivityCommentAddressBindingImpl(component, view)
+        R.layout.item_comment_address_detail -> ItemCommentAddressDetailBindingImpl(component, view)
+        R.layout.activity_add_address -> ActivityAddAddressBindingImpl(component, view)
+        R.layout.item_add_address -> ItemAddAddressBindingImpl(component, view)
         else -> null
     }
 
     override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>?, layoutId: Int): ViewDataBinding? = null
 
-    override fun getLayoutId(tag: String?): Int = if (tag == "layout/item_car_0") R.layout.item_car else 0
+    override fun getLayoutId(tag: String?): Int = when (tag) {
+        "layout/item_car_0" -> R.layout.item_car
+        "layout/item_search_location_0" -> R.layout.item_search_location
+        else -> 0
+    }
 
     override fun convertBrIdToString(id: Int): String? = null
 }

@@ -1,5 +1,6 @@
 package com.pelvanor.dousatellitemapnavigation.ui.activity
 
+import android.view.View
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -26,13 +27,12 @@ class AddAddressActivity : BaseActivity() {
     }
 
     /**
-     * 传入的地址
+     * 传入的地址; ItemClickListener fills it and AddAddressSaveCoroutine stores it.
      */
-    private val commentAddress by lazy {
+    val commentAddress = lazy {
         val defaultAddress = CommentAddress(0.0, 0.0, "", "", 0)
-        // The default is used only when intent is null; with an intent, a missing extra gives
-        // null, not the default.
-        if (intent != null) intent.getSerializableExtra("deliver_address_type") as CommentAddress? else defaultAddress
+        // The default is used only when intent is null; both launchers put the extra.
+        if (intent != null) intent.getSerializableExtra("deliver_address_type") as CommentAddress else defaultAddress
     }
 
     private val mAdapter by lazy {
@@ -74,13 +74,18 @@ class AddAddressActivity : BaseActivity() {
     override fun observeData() {
         // Each emission replaces the whole list, and the adapter diffs it against the previous
         // one.
-        mViewModel.locationList.observe(this) {
+        mViewModel.tipLocations.observe(this) {
             mAdapter.submitList(it)
         }
     }
 
     override fun getViewModel(): BaseViewModel {
         return mViewModel
+    }
+
+    /** The back text of activity_add_address. */
+    fun clickBack(view: View) {
+        finish()
     }
 
     override fun setupExtras() {

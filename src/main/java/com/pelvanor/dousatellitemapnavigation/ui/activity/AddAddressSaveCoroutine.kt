@@ -16,7 +16,7 @@ class AddAddressSaveCoroutine(private val activity:AddAddressActivity) {
 
     suspend operator fun invoke(){
         withContext(Dispatchers.IO){
-            val viewModel = (activity.viewModel.value as AddAddressViewModel)
+            val viewModel = (activity.getViewModel() as AddAddressViewModel)
             val address = (activity.commentAddress.value as CommentAddress)
             // Insert a new address, or update the stored one with the same id
             if(viewModel.dao().countById(address.id) == 0)
@@ -26,7 +26,7 @@ class AddAddressSaveCoroutine(private val activity:AddAddressActivity) {
             ToastUtil.show(activity,"添加成功")
             // Launched on the lifecycle scope, so the post-save step runs outside this IO block
             // and is tied to the activity's lifecycle.
-            activity.lifecycleScope.launch {  PostSaveCoroutine(activity).invoke() }
+            activity.lifecycleScope.launch {  postSaveCoroutine(activity) }
         }
     }
 

@@ -8,7 +8,7 @@ import com.pelvanor.dousatellitemapnavigation.database.table.CommentAddress
 import com.pelvanor.dousatellitemapnavigation.databinding.ActivityCommentAddressBinding
 import com.pelvanor.dousatellitemapnavigation.ui.base.BaseActivity
 import com.pelvanor.dousatellitemapnavigation.viewmodel.CommentAddressViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CommentAddressActivity : BaseActivity() {
 
@@ -48,7 +48,7 @@ class CommentAddressActivity : BaseActivity() {
      * Observes data.
      */
     override fun observeData() {
-        mViewModel.resultData.observe(this) {
+        mViewModel.addresses.observe(this) {
             // Sorting happens on every emission before submitList, so the adapter always receives
             // an ordered list, and the item callback diffs against the previous sorted list.
             mAdapter.submitList(it.sortedWith(CommentAddressComparator()))

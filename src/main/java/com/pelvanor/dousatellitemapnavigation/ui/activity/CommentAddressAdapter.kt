@@ -35,7 +35,7 @@ class CommentAddressAdapter(
 
         // Listeners are set again on every bind because recycled holders would otherwise keep the
         // previous item.
-        itemBinding.edit.setOnClickListener(EditItemClickListener(activity, item, 0))
+        itemBinding.edit.setOnClickListener(ViewClickDispatcher(activity, item, 0))
 
         // The item is captured at bind time, so a click deletes the item that was shown when this
         // holder was last bound.

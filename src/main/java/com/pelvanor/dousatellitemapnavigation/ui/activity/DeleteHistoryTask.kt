@@ -16,7 +16,7 @@ class DeleteHistoryTask(
      */
     fun run() {
         activity.viewModel.viewModelScope.launch(Dispatchers.IO) {
-            DeleteLocationAction(activity.viewModel, location)
+            DeleteLocationAction(activity.viewModel, location)()
         }
     }
 }

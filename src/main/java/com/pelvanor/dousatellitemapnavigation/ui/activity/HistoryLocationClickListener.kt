@@ -16,7 +16,7 @@ class HistoryLocationClickListener(
      */
     override fun onClick(v: View) {
         activity.lifecycleScope.launch {
-            deleteHistory(activity, location)
+            DeleteHistoryTask(activity, location).run()
         }
     }
 

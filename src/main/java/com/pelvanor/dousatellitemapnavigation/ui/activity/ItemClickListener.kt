@@ -7,14 +7,14 @@ import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.util.d_2
 import com.pelvanor.dousatellitemapnavigation.database.table.CommentAddress
 import com.pelvanor.dousatellitemapnavigation.database.table.Location
-import com.pelvanor.dousatellitemapnavigation.ui.base.BaseActivity
+import com.welsalia.base.arch.BaseVMActivity
 
 import listener.OnItemChildClickListener
 
 import kotlinx.coroutines.launch
 
 class ItemClickListener(
-    private val activity: BaseActivity,
+    private val activity: BaseVMActivity,
     private val kind: Int
 ) : OnItemChildClickListener {
 
@@ -27,12 +27,12 @@ class ItemClickListener(
                 addActivity.commentAddress.value.longitude = data.longitude
                 addActivity.commentAddress.value.name = data.name
                 addActivity.commentAddress.value.district = data.district
-                addActivity.lifecycleScope.launch { addAddressSaveCoroutine(addActivity) }
+                addActivity.lifecycleScope.launch { AddAddressSaveCoroutine(addActivity)() }
             }
             else -> {
                 val searchActivity = activity as SearchLocationActivity
                 val commentAddress = item as CommentAddress
-                if (commentAddress.type == 5 || commentAddress.district == "") {
+                if (commentAddress.type == 5 || commentAddress.district == "添加") {
                     d_2(searchActivity).startActivity(CommentAddressActivity::class.java, null)
                 } else {
                     val location = Location(

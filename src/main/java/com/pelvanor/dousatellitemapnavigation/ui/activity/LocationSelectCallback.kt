@@ -1,9 +1,10 @@
 package com.pelvanor.dousatellitemapnavigation.ui.activity
 
+import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collect
+import com.pelvanor.dousatellitemapnavigation.viewmodel.InsertLocationAction
 import kotlinx.coroutines.launch
 
 class LocationSelectCallback(private val searchActivity: SearchLocationActivity) :
@@ -17,63 +18,62 @@ class LocationSelectCallback(private val searchActivity: SearchLocationActivity)
         (p1 as Int).let { index ->
             searchActivity.viewModel.tipLocations.value?.let { locations ->
                 locations[index]?.let { location ->
-                    when (searchActivity.searchViewModel.locationType.value) {
+                    when (searchActivity.viewModel.searchType.value) {
                         // locationType picks which field receives the pick: 1 is start, 2 is end,
                         // 3 is the way point. Any other value changes no field.
                         1 -> {
-                            searchActivity.searchViewModel.startKeyword.value = location.name
-                            searchActivity.searchViewModel.startLocation.value = location
+                            searchActivity.viewModel.startKeyword.value = location.name
+                            searchActivity.viewModel.startLocation.value = location
                         }
 
                         2 -> {
-                            searchActivity.searchViewModel.endKeyword.value = location.name
-                            searchActivity.searchViewModel.endLocation.value = location
+                            searchActivity.viewModel.endKeyword.value = location.name
+                            searchActivity.viewModel.endLocation.value = location
                         }
 
                         3 -> {
-                            searchActivity.searchViewModel.wayKeyword.value = location.name
-                            searchActivity.searchViewModel.selectedLocation.value = location
+                            searchActivity.viewModel.wayKeyword.value = location.name
+                            searchActivity.viewModel.selectedLocation.value = location
                         }
                     }
 
-                    val start = searchActivity.searchViewModel.startKeyword.value
-                    val end = searchActivity.searchViewModel.wayKeyword.value
+                    val start = searchActivity.viewModel.startKeyword.value
+                    val end = searchActivity.viewModel.wayKeyword.value
 
                     // Nothing is saved or opened until both the start keyword and the way keyword
                     // hold text. Until then a pick only fills in a field.
                     if (!start.isNullOrEmpty() && !end.isNullOrEmpty()) {
-                        searchActivity.searchViewModel.run {
-                            // The insert flow is collected on the IO dispatcher so the database
-                            // write stays off the main thread. collect() only drives the flow and
-                            // drops its values.
+                        searchActivity.viewModel.run {
+                            // The insert runs on the IO dispatcher so the database write stays off
+                            // the main thread.
                             viewModelScope.launch(Dispatchers.IO) {
-                                location.insert().collect()
+                                InsertLocationAction(this@run, location)()
                             }
                         }
 
                         searchActivity.run {
-                            // searchFromMap must be set or !! throws. Start and way locations must
-                            // be non-null here, while the end location may be null.
+                            // Start and destination (selectedLocation) must be non-null here; the
+                            // via point (endLocation) goes into the center slot and may be empty.
                             if (searchFromMap.value!!) {
                                 NavigationActivity.Launcher.let {
                                     it.startRoute(
                                         this,
-                                        startLocation = searchViewModel.startLocation.value!!,
-                                        endLocation = searchViewModel.endLocation.value,
-                                        wayLocation = searchViewModel.selectedLocation.value!!
+                                        startLocation = viewModel.startLocation.value!!,
+                                        centerLocation = viewModel.endLocation.value,
+                                        endLocation = viewModel.selectedLocation.value!!
                                     )
                                 }
                                 // This branch does not finish, so this screen stays open with
                                 // history shown.
-                                searchViewModel.showHistory.value = true
+                                viewModel.showHistory.value = true
                             } else {
                                 // 返回的数据
                                 Intent().apply {
                                     // The selected location goes back to the caller as the result,
                                     // and this screen closes.
-                                    putLocationResultData(location)
+                                    SetResultOkLambda(searchActivity, location)(this)
                                 }.also { intent ->
-                                    setResult(RESULT_OK, intent)
+                                    setResult(Activity.RESULT_OK, intent)
                                     finish()
                                 }
                             }

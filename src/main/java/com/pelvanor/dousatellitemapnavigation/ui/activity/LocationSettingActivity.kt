@@ -10,7 +10,7 @@ import com.pelvanor.dousatellitemapnavigation.databinding.ActivityLocationSettin
 import com.pelvanor.dousatellitemapnavigation.ui.base.BaseActivity
 import com.pelvanor.dousatellitemapnavigation.ui.dialog.LocationSettingDialog
 import com.pelvanor.dousatellitemapnavigation.viewmodel.LocationSettingViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Manages four saved places: 1 home, 2 company, 3 and 4 the two frequent spots.
@@ -46,21 +46,21 @@ class LocationSettingActivity : BaseActivity() {
     fun showLocationDialog(locationType: Int) {
         when (locationType) {
             1 -> {
-                // data.value must already be loaded here, or the !! throws.
-                if (requireViewModel<LocationSettingViewModel>().data.value!!.home == (null)) {
+                // frequentLocationLive is loaded by loadData before the rows can be tapped.
+                if (requireViewModel<LocationSettingViewModel>().frequentLocationLive.value!!.home == (null)) {
                     val intent = Intent(this, SearchLocationActivity::class.java)
                     intent.putExtra("locationType", locationType)
                     locationLauncher.launch(intent)
                 } else {
                     LocationSettingDialog(this) {
                         if (it == 1) {
-                            SearchLocationActivity.startActivity(
+                            SearchLocationActivity.start(
                                 this,
                                 locationType,
                                 locationLauncher
                             )
                         } else {
-                            requireViewModel<LocationSettingViewModel>().deleteCollectLocation(locationType)
+                            requireViewModel<LocationSettingViewModel>().clearField(locationType)
                         }
                     }.show(Gravity.BOTTOM)
                 }
@@ -68,20 +68,20 @@ class LocationSettingActivity : BaseActivity() {
 
             // Same flow as home, keyed on the company slot.
             2 -> {
-                if (requireViewModel<LocationSettingViewModel>().data.value!!.company == (null)) {
+                if (requireViewModel<LocationSettingViewModel>().frequentLocationLive.value!!.company == (null)) {
                     val intent = Intent(this, SearchLocationActivity::class.java)
                     intent.putExtra("locationType", locationType)
                     locationLauncher.launch(intent)
                 } else {
                     LocationSettingDialog(this) {
                         if (it == 1) {
-                            SearchLocationActivity.startActivity(
+                            SearchLocationActivity.start(
                                 this,
                                 locationType,
                                 locationLauncher
                             )
                         } else {
-                            requireViewModel<LocationSettingViewModel>().deleteCollectLocation(locationType)
+                            requireViewModel<LocationSettingViewModel>().clearField(locationType)
                         }
                     }.show(Gravity.BOTTOM)
                 }
@@ -89,20 +89,20 @@ class LocationSettingActivity : BaseActivity() {
 
             // Same flow, keyed on the often1 slot.
             3 -> {
-                if (requireViewModel<LocationSettingViewModel>().data.value!!.often1 == (null)) {
+                if (requireViewModel<LocationSettingViewModel>().frequentLocationLive.value!!.often1 == (null)) {
                     val intent = Intent(this, SearchLocationActivity::class.java)
                     intent.putExtra("locationType", locationType)
                     locationLauncher.launch(intent)
                 } else {
                     LocationSettingDialog(this) {
                         if (it == 1) {
-                            SearchLocationActivity.startActivity(
+                            SearchLocationActivity.start(
                                 this,
                                 locationType,
                                 locationLauncher
                             )
                         } else {
-                            requireViewModel<LocationSettingViewModel>().deleteCollectLocation(locationType)
+                            requireViewModel<LocationSettingViewModel>().clearField(locationType)
                         }
                     }.show(Gravity.BOTTOM)
                 }
@@ -110,20 +110,20 @@ class LocationSettingActivity : BaseActivity() {
 
             // Same flow, keyed on the often2 slot; any other type value does nothing.
             4 -> {
-                if (requireViewModel<LocationSettingViewModel>().data.value!!.often2 == (null)) {
+                if (requireViewModel<LocationSettingViewModel>().frequentLocationLive.value!!.often2 == (null)) {
                     val intent = Intent(this, SearchLocationActivity::class.java)
                     intent.putExtra("locationType", locationType)
                     locationLauncher.launch(intent)
                 } else {
                     LocationSettingDialog(this) {
                         if (it == 1) {
-                            SearchLocationActivity.startActivity(
+                            SearchLocationActivity.start(
                                 this,
                                 locationType,
                                 locationLauncher
                             )
                         } else {
-                            requireViewModel<LocationSettingViewModel>().deleteCollectLocation(locationType)
+                            requireViewModel<LocationSettingViewModel>().clearField(locationType)
                         }
                     }.show(Gravity.BOTTOM)
                 }
@@ -152,6 +152,7 @@ class LocationSettingActivity : BaseActivity() {
     override fun bindLayout() {
         requireBinding<ActivityLocationSettingBinding>().setOnClickListener(this)
         requireBinding<ActivityLocationSettingBinding>().viewModel = requireViewModel<LocationSettingViewModel>()
+        requireBinding<ActivityLocationSettingBinding>().lifecycleOwner = this
     }
 
 }

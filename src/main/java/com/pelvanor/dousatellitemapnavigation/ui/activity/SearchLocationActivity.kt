@@ -20,7 +20,7 @@ import com.pelvanor.dousatellitemapnavigation.util.AdapterUtil
 import com.pelvanor.dousatellitemapnavigation.viewmodel.SearchLocationViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 
 class SearchLocationActivity :
@@ -40,19 +40,23 @@ class SearchLocationActivity :
         }
     }
 
-    override val viewModel by viewModel<SearchLocationViewModel>()
+    /** The base reaches it as getViewModel(); this JVM name keeps the two apart. */
+    @get:JvmName("getSearchViewModel")
+    val viewModel by viewModel<SearchLocationViewModel>()
+
+    override fun onBindViewModel(): SearchLocationViewModel = viewModel
 
     private val searchAdapter by lazy { SearchLocationAdapter(LocationSelectCallback(this)) }
 
     /**
-     * Falls back to 1 when the intent or the extra is missing.
+     * Falls back to 1 when the intent or the extra is missing. SetResultOkLambda reads it.
      */
-    private val locationType by lazy { intent?.getIntExtra("locationType", 1) ?: 1 }
+    val locationType = lazy { intent?.getIntExtra("locationType", 1) ?: 1 }
 
     /**
      * start() never puts this extra, so it stays false when launched from there.
      */
-    private val searchFromMap by lazy { intent?.getBooleanExtra("searchFromMap", false) ?: false }
+    val searchFromMap = lazy { intent?.getBooleanExtra("searchFromMap", false) ?: false }
 
 
     private val historyLocationAdapter by lazy {
@@ -97,6 +101,7 @@ class SearchLocationActivity :
         binding.apply {
             onClickListener = this@SearchLocationActivity
             viewModel = this@SearchLocationActivity.viewModel
+            lifecycleOwner = this@SearchLocationActivity
         }
     }
 

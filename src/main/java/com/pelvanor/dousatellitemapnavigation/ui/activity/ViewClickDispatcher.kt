@@ -16,7 +16,7 @@ class ViewClickDispatcher(private val owner:Any?,private val target:Serializable
         when(kind){
             0 -> AddAddressActivity.start(owner as CommentAddressActivity,target as CommentAddress)
             else -> {
-                (owner as SearchLocationAdapter).onItemClick(owner.toResult(target as Location))
+                (owner as SearchLocationAdapter).onItemClick(owner.getItemPosition(target as Location))
             }
         }
     }

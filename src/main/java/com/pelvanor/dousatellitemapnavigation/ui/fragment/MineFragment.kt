@@ -5,7 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.databinding.FragmentMineBinding
+import com.pelvanor.dousatellitemapnavigation.ui.activity.LocationSettingActivity
+import com.welsalia.base.util.ActivityIntentBuilder
 import com.pelvanor.dousatellitemapnavigation.viewmodel.MineViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -13,8 +16,9 @@ import kotlinx.coroutines.cancel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * 我的: contact, feedback, privacy list and update check, all bound in fragment_mine. The page
- * builds the binding and shows the configured address; its coroutines (the update check) end with it.
+ * 我的: the frequent places row, and contact, feedback, privacy list and update check, bound in
+ * fragment_mine. The page builds the binding and shows the configured address; its coroutines (the
+ * update check) end with it.
  */
 class MineFragment : Fragment(), CoroutineScope by MainScope() {
 
@@ -25,6 +29,10 @@ class MineFragment : Fragment(), CoroutineScope by MainScope() {
         binding.onClickListener = this
         binding.viewModel = viewModel
         viewModel.sText.observe(viewLifecycleOwner) { binding.tvCopy.text = it }
+        // The frequent places (home, company, often-visited) are the user's own data.
+        binding.root.findViewById<View>(R.id.frequent_places).setOnClickListener {
+            ActivityIntentBuilder(this).startActivity(LocationSettingActivity::class.java, null)
+        }
         return binding.root
     }
 

@@ -1,0 +1,48 @@
+package com.pelvanor.dousatellitemapnavigation.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pelvanor.dousatellitemapnavigation.database.table.CommentAddress;
+
+/** A common address's icon and name (bean, BR 1); 0x1 marks a new bean, 0x2 a full rebind. */
+public class ItemCommentAddressBindingImpl extends ItemCommentAddressBinding {
+    @NonNull private final ImageView mboundView1;
+    @NonNull private final TextView mboundView2;
+    private long mDirtyFlags = -1;
+
+    public ItemCommentAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+    private ItemCommentAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
+        mboundView1 = (ImageView) bindings[1]; mboundView1.setTag(null);
+        mboundView2 = (TextView) bindings[2]; mboundView2.setTag(null);
+        setRootTag(root); invalidateAll();
+    }
+    @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x2L; } requestRebind(); }
+    @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (1 != variableId) return false;
+        setBean((CommentAddress) variable); return true;
+    }
+    @Override public void setBean(@Nullable CommentAddress Bean) {
+        mBean = Bean; synchronized (this) { mDirtyFlags |= 0x1L; } notifyPropertyChanged(1); super.requestRebind();
+    }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override protected void executeBindings() {
+        long dirtyFlags; synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+        CommentAddress bean = mBean;
+        if ((dirtyFlags & 0x3L) == 0) return;
+        // showAddressImg takes a non-null bean, so the icon is set once the row has one.
+        if (bean != null) AppBindingAdapterKt.showAddressImg(mboundView1, bean);
+        TextViewBindingAdapter.setText(mboundView2, bean != null ? bean.getName() : null);
+    }
+}
