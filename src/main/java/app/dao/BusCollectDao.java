@@ -34,7 +34,6 @@ public interface BusCollectDao {
     Object deleteBusCollect(@NotNull BusCollect busCollect, @NotNull Continuation<? super Unit> continuation);
 
     @Query("SELECT * FROM BusCollect WHERE bus_linestrid = :lineId")
-    @Nullable
     Object findAllCollectByLine(@NotNull String lineId, @NotNull Continuation<? super List<BusCollect>> continuation);
 
     @Query("SELECT COUNT(*) FROM BusCollect WHERE bus_linestrid = :lineId")

@@ -55,6 +55,12 @@ public class ActivityIntentBuilder {
         return putExtra(key, value);
     }
 
+    /** An intent of the maker's fragment container showing the fragment, with this builder's extras as its arguments. */
+    public Intent fragmentIntent(Class<? extends Fragment> fragment) {
+        return new Intent(context, FragmentContainerActivity.class).putExtras(extras)
+                .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, fragment.getName()).addFlags(flags);
+    }
+
     /** Opens {@code fragment} as a page of its own, in the maker's fragment container. */
     public static void startFragment(ActivityIntentBuilder builder, Class<? extends Fragment> fragment) {
         builder.putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, fragment.getName())

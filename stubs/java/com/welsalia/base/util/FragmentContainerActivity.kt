@@ -1,4 +1,5 @@
-// Working replacement for the maker's fragment container: shows the fragment named in the extra.
+// Working replacement for the maker's fragment container: shows the fragment named in the extra,
+// with the intent's extras as its arguments.
 package com.welsalia.base.util
 
 import android.os.Bundle
@@ -11,6 +12,7 @@ class FragmentContainerActivity : AppCompatActivity() {
         if (savedInstanceState == null) {
             val name = intent.getStringExtra(EXTRA_FRAGMENT)!!
             val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, name)
+            fragment.arguments = intent.extras
             supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         }
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.base.util.CodesUtils
 import com.welsalia.common.util.SimpleHttpUtil
 import com.amap.api.maps.model.LatLng
@@ -23,7 +24,13 @@ import com.amap.api.services.core.PoiItem
 import com.amap.api.services.core.SuggestionCity
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
+import androidx.fragment.app.Fragment
 import com.pelvanor.dousatellitemapnavigation.R
+import com.pelvanor.dousatellitemapnavigation.amapbus.BusAmapFragment
+import com.pelvanor.dousatellitemapnavigation.busline.BusLineFragment
+import com.pelvanor.dousatellitemapnavigation.city.CityListFragment
+import com.pelvanor.dousatellitemapnavigation.data.bean.NearbyBusBean
+import com.pelvanor.dousatellitemapnavigation.data.net.response.rtbus.luxian.LuXianBusRes
 import com.pelvanor.dousatellitemapnavigation.data.net.CityList
 import com.pelvanor.dousatellitemapnavigation.data.net.response.rtbus.luxian.LuXianRes
 import com.pelvanor.dousatellitemapnavigation.data.net.response.rtbus.ptnear.PtnearList
@@ -32,7 +39,6 @@ import com.pelvanor.dousatellitemapnavigation.databinding.ItemNearbyBusBinding
 import com.pelvanor.dousatellitemapnavigation.databinding.ItemNearbyBusStationNameBinding
 import com.pelvanor.dousatellitemapnavigation.ui.base.BaseFragment
 import com.pelvanor.dousatellitemapnavigation.util.LocationHelper
-import com.pelvanor.dousatellitemapnavigation.util.LocationListenerImpl
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.welsalia.permission.PermissionHelper as PermissionUtil
 import window.WindowHelper as ActivityStyleUtil
@@ -43,9 +49,9 @@ import java.util.Random
 class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocationedViewModel>(), HomeLocationedViewModel.CityListCallback, PoiSearch.OnPoiSearchListener {
 
     private var locationHelper: LocationHelper? = null
-    private var latLng: LatLng? = null
+    var currentLatLng: LatLng? = null
     private val homeViewModel: HomeLocationedViewModel by viewModel()
-    private val cityList: CityList? = CityList(null, null)
+    val cityList: CityList? = CityList(null, null)
     private val searchResults: ArrayList<PtnearList>? = ArrayList()
     private var pois: ArrayList<PoiItem>? = null
     private var busAdapter: MyBaseAdapter? = null
@@ -94,9 +100,7 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
             // success layout still shows.
             locationHelper = LocationHelper(Looper.getMainLooper(), context)
             if (isHighAccuracy) {
-                locationHelper?.locationClient?.setLocationListener(LocationListenerImpl(locationHandler))
-
-                locationHelper?.startLocation()
+                startLocation()
             }
 
             mViewBinding.locationSuccessLinear.visibility = View.VISIBLE
@@ -112,6 +116,12 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
      * matches the listener that was added.
      */
     private val locationHandler = LocationListener(this)
+
+    fun startLocation() {
+        if (locationHelper == null) locationHelper = LocationHelper(Looper.getMainLooper(), context)
+        locationHelper?.locationClient?.setLocationListener(locationHandler)
+        locationHelper?.startLocation()
+    }
 
     override fun onResume() {
         super.onResume()
@@ -132,7 +142,7 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
         locationHelper = null
     }
 
-    override fun onCityListLoaded(list: List<CityList>?) {
+    override fun onCityListLoaded(list: MutableList<CityList>?) {
         val currentCityName = mViewBinding.headerTitle.text.toString()
         // An empty header title means no city is known yet, so matching is skipped and a toast is
         // shown instead.
@@ -152,7 +162,7 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
     }
 
     override fun onSearchClick() {
-
+        startFragment(BusLineFragment::class.java, Bundle().apply { putParcelable("cityList", cityList) }, 0)
     }
 
     override fun onLocationClick() {
@@ -160,7 +170,7 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
     }
 
     override fun onCityChangeClick() {
-
+        startFragment(CityListFragment::class.java, Bundle().apply { putString("intent_city_name", mViewBinding.headerTitle.text.toString()) }, 1102)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -172,13 +182,14 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
                 if (it.extras != null && it.hasExtra("intent_city_name")) {
                     val defaultCityName = it.getStringExtra("intent_city_name")
                     mViewBinding.headerTitle.text = defaultCityName
+                    getViewModel().loadCityList()
                 }
             }
         }
     }
 
     override fun onRetryLocation() {
-
+        FirstLocationFalseAction(this).invoke()
     }
 
     override fun onHeaderClick() {
@@ -189,7 +200,25 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
         return homeViewModel
     }
 
-    class MyBaseAdapter(val context: Context, private val homeLocationedFragment: HomeLocationedFragment, list: ArrayList<PtnearList>?) : BaseAdapter<PtnearList, ItemNearbyBusBinding>() {
+    // Opens a bus screen in its own activity; its result comes back to onActivityResult.
+    private fun startFragment(fragment: Class<out Fragment>, args: Bundle?, requestCode: Int) {
+        startActivityForResult(ActivityIntentBuilder(this).fragmentIntent(fragment).putExtras(args ?: Bundle()), requestCode)
+    }
+
+    fun showBusDetail(fragment: HomeLocationedFragment, beans: MutableList<NearbyBusBean>, position: Int, stationName: String) {
+        val bean = beans[position]
+        startFragment(BusAmapFragment::class.java, Bundle().apply {
+            putParcelable("bus", LuXianBusRes(bean.staEnd, bean.staStar, bean.bus_linestrid, bean.bus_linenum, bean.bus_staname))
+            putParcelable("cityList", fragment.cityList)
+            putString("stationName", stationName)
+        }, 0)
+    }
+
+    suspend fun collectBus(fragment: HomeLocationedFragment, bean: LuXianBusRes) = fragment.getViewModel().collectBus(bean, true)
+
+    suspend fun cancelCollectBus(fragment: HomeLocationedFragment, bean: LuXianBusRes) = fragment.getViewModel().collectBus(bean, false)
+
+    class MyBaseAdapter(val context: Context, val fragment: HomeLocationedFragment, list: ArrayList<PtnearList>?) : BaseAdapter<PtnearList, ItemNearbyBusBinding>() {
 
         private val stationList: List<PtnearList>? = list
 
@@ -207,20 +236,25 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
                 return
             }
             val station = stationList[position]
-            // Every row shows the total station count, not a per-station count; three stations
-            // give "共3个站台" on each row.
-            holder.binding.totalBusTv.text = "共" + stationList.size + "个站台"
+            holder.binding.viewModel = station
+            // Each row shows how many lines stop at its station.
+            holder.binding.totalBusTv.text = "共" + (station.buslist?.size ?: 0) + "个站台"
             // Bus numbers are laid out five per row.
             holder.binding.collaspBusNum.layoutManager = GridLayoutManager(context, 5)
             holder.binding.nearbyBusCollasp.layoutManager = LinearLayoutManager(context)
             station.buslist?.let {
-                homeLocationedFragment.bindBusNameList(holder.binding.nearbyBusCollasp, holder.binding.collaspBusNum, it, "${station.title}")
+                fragment.bindBusNameList(holder.binding.nearbyBusCollasp, holder.binding.collaspBusNum, it, "${station.title}")
             }
             holder.binding.collaspTv.setOnClickListener(NearbyBusExpandListener(holder, this, station))
         }
     }
 
-    fun bindBusNameList(collaspLineRecyclerView: RecyclerView, collaspRecycleView: RecyclerView, busList: List<String>, currentStationName: String) {
+    // Shows the first 5 bus names while folded, all of them when expanded.
+    fun refreshBusList(collaspLineRecyclerView: RecyclerView, collaspRecycleView: RecyclerView, busList: List<String>, currentStationName: String) {
+        bindBusNameList(collaspLineRecyclerView, collaspRecycleView, busList, currentStationName, (collaspRecycleView.adapter?.itemCount ?: 0) >= busList.size)
+    }
+
+    fun bindBusNameList(collaspLineRecyclerView: RecyclerView, collaspRecycleView: RecyclerView, busList: List<String>, currentStationName: String, fold: Boolean = true) {
         val lineRecyclerView = collaspLineRecyclerView
         // cityList is a val set to a non-null value at construction, so the !! always holds.
         val busNameAdapter = NearBusNameAdapter(lineRecyclerView, collaspRecycleView, busList, currentStationName, getViewModel(), cityList!!, this)
@@ -235,7 +269,7 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
             } else {
                 tempList.addAll(busList)
             }
-            busNameAdapter.submitList(busList)
+            busNameAdapter.submitList(if (fold) tempList else busList)
         }
         collaspRecycleView.adapter = this.busNameAdapter
     }
@@ -283,13 +317,13 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
     }
 
     class NearBusNameAdapter(
-        private val collaspLineRecyclerView: RecyclerView,
+        val collaspLineRecyclerView: RecyclerView,
         collaspRecycleView: RecyclerView,
         private val busList: List<String>,
-        private val currentStationName: String,
-        private val mViewModel: HomeLocationedViewModel,
-        private val cityModel: CityList,
-        private val homeLocationedFragment: HomeLocationedFragment
+        val currentStationName: String,
+        val mViewModel: HomeLocationedViewModel,
+        val cityModel: CityList,
+        val homeLocationedFragment: HomeLocationedFragment
     ) : BaseAdapter<String, ItemNearbyBusStationNameBinding>() {
 
         private val initialized: Boolean = true
@@ -307,6 +341,7 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
         override fun onBindViewHolder(holder: BaseViewHolder<ItemNearbyBusStationNameBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
             val mBusNameStr: String = busList[position]
+            holder.binding.viewModel = mBusNameStr
             holder.binding.busStationName.text = mBusNameStr
 
             val buscoordsarr = ArrayList<List<Double>>()
@@ -319,7 +354,8 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
 
 
             // The line lookup runs through the view model, and NearBusNameCallback starts with
-            // every counter at zero and no prior state.
+            // every counter at zero and no prior state; it waits until the city is matched.
+            if (cityModel.cityid == null) return
             mViewModel.execute {
                 val keySecret = CodesUtils.encode("bus.user@example.comYOUR_API_KEYluxian")
                 val api = "http://api.wxbus163.cn/z_busapi/BusApi.php"

@@ -8,6 +8,8 @@ import com.pelvanor.dousatellitemapnavigation.data.net.response.rtbus.luxian.LuX
 import com.pelvanor.dousatellitemapnavigation.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import api.TestService
+import org.koin.core.context.GlobalContext
 
 /**
  * Holds the located-city flag and the bus-favourite sync used by the home screen; it loads nothing
@@ -30,8 +32,8 @@ class HomeLocationedViewModel(app: Application) : BaseViewModel(app) {
     // 公交是否收藏功能
     private val busCollectDaoLazy by lazy { RoomManager.getInstance().busCollectDaoDao }//数据库单例
 
-    // 按线路查询收藏的公交数据，并按查询结果删除收藏记录
-    suspend fun syncBusCollect(bean: LuXianBusRes) {
+    // 按线路查询收藏的公交数据，并按查询结果删除收藏记录; answers whether the line is a favourite
+    suspend fun syncBusCollect(bean: LuXianBusRes): Boolean {
         // 查询数据库中是否存在相同的公交数据
         val existingData = busCollectDaoLazy.findAllCollectByLine(bean.bus_linestrid ?: "")
         //  数据库中没有该线路的收藏数据时，删除对应的收藏记录
@@ -47,10 +49,22 @@ class HomeLocationedViewModel(app: Application) : BaseViewModel(app) {
         }
 
         // 在 IO 线程查询收藏数量
-        withContext(Dispatchers.IO) {
-            busCollectDaoLazy.findCountCollectByLine("") > 0
+        return withContext(Dispatchers.IO) {
+            busCollectDaoLazy.findCountCollectByLine(bean.bus_linestrid ?: "") > 0
         }
     }
+
+    // Stores the line as a favourite, or removes it
+    suspend fun collectBus(bean: LuXianBusRes, collect: Boolean) = withContext(Dispatchers.IO) {
+        val row = BusCollect(bean.bus_endstan ?: "", bean.bus_stastan ?: "", bean.bus_linestrid ?: "", bean.bus_linenum ?: "", bean.bus_staname ?: "")
+        if (collect) busCollectDaoLazy.insertBusCollect(row) else busCollectDaoLazy.deleteBusCollect(row)
+    }
+
+    val testService: TestService by lazy { GlobalContext.get().get() }
+
+    // Loads the bus server's city list and hands it to the callback
+    fun loadCityList() = execute { testService.cityList().returl_list?.toMutableList() }
+        .onSuccess { cityListCallback?.onCityListLoaded(it) }
 
     // 无需加载额外数据
     override fun onLoad() {}

@@ -25,7 +25,7 @@ class LocationListener(private val fragment: HomeLocationedFragment) : AMapLocat
                     // Set only when the fix came with a non-empty city, together with the saved
                     // coordinates.
                     fragment.getViewModel().locationReady=true
-                    fragment.searchNearbyStation(city, LatLonPoint(latitude, longitude))
+                    fragment.searchNearbyPoi(city, LatLonPoint(latitude, longitude))
                 }
 
                 // This check runs even when the city was empty, so it passes only if an earlier
@@ -34,9 +34,9 @@ class LocationListener(private val fragment: HomeLocationedFragment) : AMapLocat
                     //极端情况
                     throw Exception("经纬度信息为空")
                 }
-                // 经纬度信息存在时执行后续请求
+                // 经纬度信息存在时执行后续请求: the bus server's city list, matched to the located city
                 val viewModel = fragment.getViewModel()
-                viewModel.execute(block = {}).onSuccess {}
+                viewModel.loadCityList()
 
             } else {
                 (fragment.getBinding() as FragmentLocationedBinding).locationSuccessLinear.visibility = View.GONE

@@ -9,7 +9,7 @@ import com.pelvanor.dousatellitemapnavigation.databinding.ItemNearbyBusBinding
 
 //附近公交列表点击展开监听事件
 class NearbyBusExpandListener(
-    private val holder: BaseViewHolder,
+    private val holder: BaseViewHolder<*>,
     private val adapter: HomeLocationedFragment.MyBaseAdapter,
     private val ptnear: PtnearList): View.OnClickListener {
 

@@ -16,7 +16,7 @@ class NearbyBusItemClickListener(
     val nearbyBusBean: MutableList<NearbyBusBean>,
     val position: Int,
     val fragment: HomeLocationedFragment,
-    val adapter: ListAdapter<Any, out BaseViewHolder>
+    val adapter: ListAdapter<NearbyBusBean, out BaseViewHolder<*>>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val bus_endstan =     nearbyBusBean[position].staEnd
@@ -32,11 +32,11 @@ class NearbyBusItemClickListener(
             bus_linenum,
             bus_staname
         )
+        // The favourite box has already written its new state into the item.
         val iscollect = nearbyBusBean[position].iscollect
-        // Throws if the item's favourite flag was never set.
-        var collectIsChecked = iscollect!!
-        // A favourited item is removed from favourites, any other one is added.
-        if (collectIsChecked) {
+        var collectIsChecked = iscollect == true
+        // An item just unticked is removed from favourites, one just ticked is added.
+        if (!collectIsChecked) {
             // 点亮状态，变为暗
             fragment.lifecycleScope.launch {
                 fragment.cancelCollectBus(fragment,luxianBusRes)
@@ -46,9 +46,8 @@ class NearbyBusItemClickListener(
                 fragment.collectBus(fragment,luxianBusRes)
             }
         }
-        // Runs right after the coroutines are launched, before they finish, and passes the same
-        // list instance.
-        adapter.submitList(nearbyBusBean)
+        // Runs right after the coroutines are launched; the row is bound again to show its state.
+        adapter.notifyItemChanged(position)
     }
 
 }

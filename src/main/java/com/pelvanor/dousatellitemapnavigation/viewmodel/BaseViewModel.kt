@@ -41,8 +41,10 @@ open class BaseViewModel(app: Application) : com.welsalia.base.arch.BaseViewMode
         private var success: ((T) -> Unit)? = null
 
         init {
-            scope.launch {
-                val result = withContext(Dispatchers.IO, block)
+            // Dispatched, so onSuccess is set before a quick result comes back; a block that fails
+            // gives no result.
+            scope.launch(Dispatchers.Main) {
+                val result = runCatching { withContext(Dispatchers.IO, block) }.getOrElse { return@launch }
                 success?.invoke(result)
             }
         }
