@@ -32,10 +32,11 @@ class NearbyBusItemClickListener(
             bus_linenum,
             bus_staname
         )
-        // The favourite box has already written its new state into the item.
         val iscollect = nearbyBusBean[position].iscollect
-        var collectIsChecked = iscollect == true
-        // An item just unticked is removed from favourites, one just ticked is added.
+        // Throws if the item's favourite flag was never set.
+        var collectIsChecked = iscollect!!
+        // The favourite box has already written its new state into the item: an item just unticked
+        // is removed from favourites, one just ticked is added.
         if (!collectIsChecked) {
             // 点亮状态，变为暗
             fragment.lifecycleScope.launch {
