@@ -3,6 +3,7 @@ package com.pelvanor.dousatellitemapnavigation.app;
 import android.content.Context;
 
 import com.pelvanor.dousatellitemapnavigation.viewmodel.AppViewModel;
+import com.pelvanor.dousatellitemapnavigation.weather.RegionRepository;
 import com.welsalia.common.AhzyApplication;
 import com.welsalia.common.vip.VipTimesEx;
 import com.welsalia.common.AhzyParamsProvider;
@@ -34,6 +35,7 @@ public class MyApplication extends AhzyApplication implements AhzyParamsProvider
         super.onCreate();
         instance = this;
         appViewModel = new AppViewModel(this);
+        RegionRepository.INSTANCE.init(this);
         // navigation history store (the Room database opens itself on first use)
         LitePal.initialize(this);
     }
