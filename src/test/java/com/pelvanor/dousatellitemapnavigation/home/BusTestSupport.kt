@@ -81,7 +81,9 @@ abstract class BusTestSupport {
         val tabs = Robolectric.buildActivity(HomeTabActivity::class.java).also { opened.add(it) }.setup().get()
         tabs.selectTab(1)
         val page = (tabs.findViewById<ViewPager2>(R.id.vp_home).adapter as MainPageAdapter).fragments[1]
-        home = if (page is HomeLocationedFragment) tabs else open<FragmentContainerActivity>(Intent(tabs, FragmentContainerActivity::class.java).putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, HomeLocationedFragment::class.java.name))
+        home = tabs
+        if (page is HomeLocationedFragment) return page
+        home = open<FragmentContainerActivity>(Intent(tabs, FragmentContainerActivity::class.java).putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, HomeLocationedFragment::class.java.name))
         return home.supportFragmentManager.fragments.filterIsInstance<HomeLocationedFragment>().single()
     }
 
