@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.pelvanor.dousatellitemapnavigation.viewmodel.AppViewModel;
 import com.welsalia.common.AhzyApplication;
+import com.welsalia.common.vip.VipTimesEx;
 import com.welsalia.common.AhzyParamsProvider;
 
 import org.litepal.LitePal;
@@ -17,6 +18,8 @@ public class MyApplication extends AhzyApplication implements AhzyParamsProvider
     public static MyApplication instance;
 
     private AppViewModel appViewModel;
+
+    private final VipTimesEx vipTimesEx = new VipTimesEx();
 
     public static MyApplication getInstance() {
         return instance;
@@ -55,6 +58,10 @@ public class MyApplication extends AhzyApplication implements AhzyParamsProvider
 
     public AppViewModel getLocation() {
         return appViewModel;
+    }
+
+    public VipTimesEx getVipTimesEx() {
+        return vipTimesEx;
     }
 
     public static final class AppComponentHolder {
