@@ -17,8 +17,8 @@ import com.pelvanor.dousatellitemapnavigation.database.table.Location;
 import com.pelvanor.dousatellitemapnavigation.ui.activity.AdNavigationCallback;
 import com.pelvanor.dousatellitemapnavigation.ui.activity.LineActivity;
 import com.pelvanor.dousatellitemapnavigation.ui.activity.LocationPermissionCallback;
-import com.pelvanor.dousatellitemapnavigation.ui.activity.LocationPermissionDeniedCallback;
-import com.pelvanor.dousatellitemapnavigation.ui.activity.LocationPermissionRationaleCallback;
+import com.pelvanor.dousatellitemapnavigation.ui.activity.EmptyUnitLambda;
+import com.pelvanor.dousatellitemapnavigation.ui.activity.ReturnFalseLambda;
 import com.pelvanor.dousatellitemapnavigation.viewmodel.NavigationViewModel;
 
 import adapter.ViewAdapter;
@@ -330,7 +330,7 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
             // 0xc0.
             if ((dirtyFlags & 0xc1L) != 0) {
                     // read viewModel.distance
-                    LiveData<String> viewModelDistance = viewModel != null ? viewModel.distance : null;
+                    LiveData<String> viewModelDistance = viewModel != null ? viewModel.getDistanceText() : null;
                     // Registering under local id 0 ties this LiveData to onFieldChange case 0.
                     // Passing null drops the previous observer when the view model is cleared.
                     updateLiveDataRegistration(0, viewModelDistance);
@@ -340,11 +340,11 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
                     }
                     // The prefix is joined to the raw value even when the value is null, so the
                     // label is still set when no distance exists.
-                    distanceText = androidx.constraintlayout.core.motion.key.a_2.c("\u8ddd\u79bb\uff1a", distanceValue);
+                    distanceText = "\u8ddd\u79bb\uff1a" + distanceValue;
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                     // read viewModel.wayIndex
-                    LiveData<Integer> viewModelWayIndex = viewModel != null ? viewModel.wayIndex : null;
+                    LiveData<Integer> viewModelWayIndex = viewModel != null ? viewModel.getWayIndex() : null;
                     // Local id 1 must match onFieldChange case 1, or wayIndex changes will not set
                     // bit 0x2.
                     updateLiveDataRegistration(1, viewModelWayIndex);
@@ -429,18 +429,17 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
 
                     // Icons and text colours use the unboxed comparisons, so a null index styles
                     // tab 0 as selected even though its background stays unselected.
-                    tab2Icon = AppCompatResources.getDrawable(mboundView13.getContext(), wayIndexIs2 ? 2131166236 : 2131166233);
-                    // Colour strings are in "#RRGGBB" form and go through TextColorAdapter. Tab 2
-                    // uses a different pair than tabs 0 and 1.
-                    tab2TextColor = wayIndexIs2 ? ("#3673EC") : ("#FFFFFF");
+                    tab2Icon = AppCompatResources.getDrawable(mboundView13.getContext(), wayIndexIs2 ? 2131166233 : 2131166236);
+                    // Colour strings are in "#RRGGBB" form and go through TextColorAdapter.
+                    tab2TextColor = wayIndexIs2 ? ("#FFFFFF") : ("#1A1A1A");
                     tab1TextColor = wayIndexIs1 ? ("#FFFFFF") : ("#1A1A1A");
-                    tab1Icon = AppCompatResources.getDrawable(mboundView11.getContext(), wayIndexIs1 ? 2131166235 : 2131166232);
-                    tab0Icon = AppCompatResources.getDrawable(mboundView9.getContext(), wayIndexIs0 ? 2131166234 : 2131166231);
+                    tab1Icon = AppCompatResources.getDrawable(mboundView11.getContext(), wayIndexIs1 ? 2131166232 : 2131166235);
+                    tab0Icon = AppCompatResources.getDrawable(mboundView9.getContext(), wayIndexIs0 ? 2131166231 : 2131166234);
                     tab0TextColor = wayIndexIs0 ? ("#FFFFFF") : ("#1A1A1A");
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                     // read viewModel.location
-                    LiveData<Location> viewModelLocation = viewModel != null ? viewModel.location : null;
+                    LiveData<Location> viewModelLocation = viewModel != null ? viewModel.getCurrentLocation() : null;
                     // Local id 2 matches onFieldChange case 2. A null location leaves both name
                     // and district null, which clears both text views.
                     updateLiveDataRegistration(2, viewModelLocation);
@@ -456,17 +455,17 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                     // read viewModel.time
-                    LiveData<String> viewModelTime = viewModel != null ? viewModel.time : null;
+                    LiveData<String> viewModelTime = viewModel != null ? viewModel.getTimeText() : null;
                     // Local id 3 matches onFieldChange case 3, and the time text is built the same
                     // way as the distance label.
                     updateLiveDataRegistration(3, viewModelTime);
 
-                    timeText = androidx.constraintlayout.core.motion.key.a_2.c("\u7528\u65f6\uff1a",
+                    timeText = "\u7528\u65f6\uff1a" + (
                             viewModelTime != null ? viewModelTime.getValue() : null);
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                     // read viewModel.showRoute
-                    LiveData<Boolean> viewModelShowRoute = viewModel != null ? viewModel.showRoute : null;
+                    LiveData<Boolean> viewModelShowRoute = viewModel != null ? viewModel.getHasRoute() : null;
                     // Local id 4 matches onFieldChange case 4. A null showRoute unboxes to false,
                     // so routeHidden becomes true.
                     updateLiveDataRegistration(4, viewModelShowRoute);
@@ -640,8 +639,8 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
                     CollectionsKt.listOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"}),
                     "\u5b9a\u4f4d\u6743\u9650\u4f7f\u7528\u8bf4\u660e:\u9700\u8981\u5f00\u542f\u5b9a\u4f4d\u6743\u9650\uff0c\u624d\u80fd\u4f7f\u7528\u5b9a\u4f4d\u529f\u80fd ",
-                    "\u672a\u83b7\u5f97\u6743\u9650,\u65e0\u6cd5\u7ee7\u7eed", LocationPermissionRationaleCallback.INSTANCE,
-                    LocationPermissionDeniedCallback.INSTANCE, new LocationPermissionCallback(value));
+                    "\u672a\u83b7\u5f97\u6743\u9650,\u65e0\u6cd5\u7ee7\u7eed", EmptyUnitLambda.INSTANCE,
+                    ReturnFalseLambda.INSTANCE, new LocationPermissionCallback(value));
             // Function0<Unit> results are ignored by ViewAdapter.bindClick here, so null is
             // returned in place of Unit.
             return null;

@@ -161,7 +161,7 @@ public class ActivityLineDetailBindingImpl extends ActivityLineDetailBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
                     // read viewModel.busPath
-                    LiveData viewModelBusPathData = viewModel != null ? viewModel.busPath : null;
+                    LiveData viewModelBusPathData = viewModel != null ? viewModel.getBusPathLive() : null;
                     // Must run even when the view model is null, so that any earlier LiveData is
                     // unregistered and stops triggering rebinds.
                     updateLiveDataRegistration(0, viewModelBusPathData);

@@ -444,7 +444,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
         // example, 0x181 is wayIndex 0x1, view model 0x80 and full rebind 0x100.
         if ((dirtyFlags & 0x1bfL) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
-                LiveData<java.lang.Integer> viewModelWayIndex = viewModel != null ? viewModel.wayIndex : null;
+                LiveData<java.lang.Integer> viewModelWayIndex = viewModel != null ? viewModel.getWayIndex() : null;
                 // Registration slot 0 must match case 0 in onFieldChange. A null LiveData, when
                 // there is no view model, drops any earlier observation in this slot, so a
                 // replaced view model stops driving the views.
@@ -477,14 +477,14 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
                         : getColorFromResource(this.mboundView7, 2131034979);
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                LiveData<java.lang.Boolean> viewModelHaveCenter = viewModel != null ? viewModel.haveCenter : null;
+                LiveData<java.lang.Boolean> viewModelHaveCenter = viewModel != null ? viewModel.getHaveCenter() : null;
                 updateLiveDataRegistration(1, viewModelHaveCenter);
                 // A null Boolean unboxes to false, so mboundView3 stays hidden when there is no
                 // view model or no value.
                 viewModelHaveCenterGet = ViewDataBinding.safeUnbox(viewModelHaveCenter != null ? viewModelHaveCenter.getValue() : null);
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                LiveData<java.lang.String> viewModelCenterName = viewModel != null ? viewModel.centerName : null;
+                LiveData<java.lang.String> viewModelCenterName = viewModel != null ? viewModel.getCenterName() : null;
                 updateLiveDataRegistration(2, viewModelCenterName);
                 // A missing view model leaves the text null, and the text view is set to null
                 // instead of keeping stale text.
@@ -493,21 +493,21 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                LiveData<java.lang.Boolean> viewModelShowRoute = viewModel != null ? viewModel.showRoute : null;
+                LiveData<java.lang.Boolean> viewModelShowRoute = viewModel != null ? viewModel.getHasRoute() : null;
                 updateLiveDataRegistration(3, viewModelShowRoute);
                 // A null Boolean unboxes to false, so the route panel stays hidden until showRoute
                 // holds true.
                 viewModelShowRouteGet = ViewDataBinding.safeUnbox(viewModelShowRoute != null ? viewModelShowRoute.getValue() : null);
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                LiveData<java.lang.String> viewModelStartName = viewModel != null ? viewModel.startName : null;
+                LiveData<java.lang.String> viewModelStartName = viewModel != null ? viewModel.getStartName() : null;
                 updateLiveDataRegistration(4, viewModelStartName);
                 if (viewModelStartName != null) {
                     viewModelStartNameGet = viewModelStartName.getValue();
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                LiveData<java.lang.String> viewModelEndName = viewModel != null ? viewModel.endName : null;
+                LiveData<java.lang.String> viewModelEndName = viewModel != null ? viewModel.getEndName() : null;
                 updateLiveDataRegistration(5, viewModelEndName);
                 if (viewModelEndName != null) {
                     viewModelEndNameGet = viewModelEndName.getValue();

@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.pelvanor.dousatellitemapnavigation.R;
 
 /**
  * Maps travelType to a selection style: 0 selects tvMap1, 1 selects tvMap2, 2 selects tvMap3, and

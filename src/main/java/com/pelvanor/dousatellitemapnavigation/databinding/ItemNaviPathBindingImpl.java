@@ -180,7 +180,7 @@ public class ItemNaviPathBindingImpl extends ItemNaviPathBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if ((dirtyFlags & 0xcL) != 0) {
-                    stringValueOfPositionInt = android.support.v4.media.a_2.a("", safeUnbox(position) + 1);
+                    stringValueOfPositionInt = "" + (safeUnbox(position) + 1);
                 }
 
                 if (selectIndex != null) {
@@ -188,7 +188,7 @@ public class ItemNaviPathBindingImpl extends ItemNaviPathBinding  {
                 }
 
                 // compares the boxed Integer references
-                positionSelectIndexGetValue = selectIndexGetValue == position;
+                positionSelectIndexGetValue = java.util.Objects.equals(selectIndexGetValue, position);
             if((dirtyFlags & 0xdL) != 0) {
                 if(positionSelectIndexGetValue) {
                         dirtyFlags |= 0x20L;
