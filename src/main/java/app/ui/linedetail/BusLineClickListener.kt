@@ -16,6 +16,6 @@ class BusLineClickListener (
      * binding and item are fixed at construction, so a rebound row needs a fresh listener.
      */
     override fun onClick(v: View?) {
-        adapter.updateExpandContent(binding ,item)
+        LineDetailAdapter.updateExpandContent(binding ,item)
     }
 }

@@ -15,6 +15,6 @@ class RailwayClickListener (
      * Same as the bus listener: clicks expand this row's binding for the captured step.
      */
     override fun onClick(v: View?) {
-        adapter.updateExpandContent(binding ,item)
+        LineDetailAdapter.updateExpandContent(binding ,item)
     }
 }

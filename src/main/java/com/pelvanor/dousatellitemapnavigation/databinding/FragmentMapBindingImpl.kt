@@ -97,7 +97,7 @@ class FragmentMapBindingImpl private constructor(
                 page.setMapListeners(SetMapListenersAction(page))
             } else {
                 ToastUtil.showHint(page, "取消标记~")
-                page.marker?.remove()
+                page.currentMarker?.remove()
                 page.sharedViewModel<MapViewModel>().canMark.value = true
             }
         }

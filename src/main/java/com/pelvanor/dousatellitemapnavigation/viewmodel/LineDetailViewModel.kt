@@ -41,7 +41,7 @@ class LineDetailViewModel(app: Application) : BaseViewModel(app) {
         // The list always opens with a start marker and closes with an end marker, so it has at
         // least two entries even when there are no steps.
         val start = SchemeBusStep(null)
-        start.start = true
+        start.isStart = true
         steps.add(start)
 
         // One step can add several entries, always in the order walk, bus, railway, taxi; a walk
@@ -49,27 +49,27 @@ class LineDetailViewModel(app: Application) : BaseViewModel(app) {
         busSteps.forEach {
             if (null != it.walk && it.walk.distance > 0F) {
                 val walk = SchemeBusStep(it)
-                walk.walk = true
+                walk.isWalk = true
                 steps.add(walk)
             }
             if (null != it.busLine) {
                 val bus = SchemeBusStep(it)
-                bus.bus = true
+                bus.isBus = true
                 steps.add(bus)
             }
             if (null != it.railway) {
                 val railway = SchemeBusStep(it)
-                railway.railway = true
+                railway.isRailway = true
                 steps.add(railway)
             }
             if (null != it.taxi) {
                 val taxi = SchemeBusStep(it)
-                taxi.taxi = true
+                taxi.isTaxi = true
                 steps.add(taxi)
             }
         }
         val end = SchemeBusStep(null)
-        end.end = true
+        end.isEnd = true
         steps.add(end)
         stepsLive.value = steps
     }

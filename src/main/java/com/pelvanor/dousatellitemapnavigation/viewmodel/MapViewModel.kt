@@ -2,9 +2,9 @@ package com.pelvanor.dousatellitemapnavigation.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.model.LatLng
 import com.pelvanor.dousatellitemapnavigation.data.entity.FrequentLocation
+import com.pelvanor.dousatellitemapnavigation.database.table.Location
 import com.squareup.moshi.Moshi
 import delegate.ObservableStringDelegate
 import org.koin.java.KoinJavaComponent
@@ -31,6 +31,18 @@ class MapViewModel(app: Application) : BaseViewModel(app) {
 
     val selectedIndex = MutableLiveData<Int>(0)
 
+    /** False while a marked point is on the map. */
+    val markerVisible = MutableLiveData(true)
+    /** True once a location fix arrived; the locate button then reads "恢复默认". */
+    val isLocation = MutableLiveData(false)
+    /** Marking starts on the next tap of "mark" while true; false while marking is on. */
+    val canMark = MutableLiveData(true)
+    val changeMapFlag = MutableLiveData(true)
+    /** How often "change map" was tapped. */
+    var pageIndex = 0
+    val travelType = MutableLiveData(0)
+    val navigationEmpty = MutableLiveData(true)
+
     val showRoute = MutableLiveData<Boolean>(true)
 
     val showTraffic = MutableLiveData<Boolean>(true)
@@ -51,5 +63,15 @@ class MapViewModel(app: Application) : BaseViewModel(app) {
         frequentLocationLive.value = frequentLocation
     }
 
-    inner class NavigationViewHolder protected constructor(): RecyclerView.ViewHolder(null)
+    /** Stores [location] as frequent place [type] (1 home, 2 company, 3 and 4 often). */
+    fun updateFrequentLocation(type: Int, location: Location) {
+        when (type) {
+            1 -> frequentLocation.home = location
+            2 -> frequentLocation.company = location
+            3 -> frequentLocation.often1 = location
+            4 -> frequentLocation.often2 = location
+        }
+        frequentLocationStr = KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(FrequentLocation::class.java).toJson(frequentLocation)
+        frequentLocationLive.value = frequentLocation
+    }
 }

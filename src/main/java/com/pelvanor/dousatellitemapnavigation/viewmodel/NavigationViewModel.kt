@@ -47,6 +47,25 @@ class NavigationViewModel(app: Application) : BaseViewModel(app) {
     val hasRoute = MutableLiveData(false)
     val showVoiceChangeDialog = MutableLiveData(false)
 
+    /** The selected tab: 0 drive, 1 ride, 2 walk, 3 bus. */
+    val wayIndex = MutableLiveData(0)
+    val haveCenter = MutableLiveData(false)
+    val startName = MutableLiveData("")
+    val centerName = MutableLiveData("")
+    val endName = MutableLiveData("")
+
+    /** The trip's start and end, kept for the bus search. */
+    private var routePoints: Pair<Location, Location>? = null
+
+    fun setRoutePoints(start: Location, end: Location) {
+        routePoints = start to end
+    }
+
+    /** Searches bus routes between the trip's start and end, once they are known. */
+    fun searchBusRoute() {
+        routePoints?.let { searchBusRoute(it.first, it.second) }
+    }
+
     // 添加公交路径
     val busPaths = MutableLiveData<List<BusPath>>()
     /**

@@ -15,7 +15,7 @@ class BusPathClickListener(
     override fun onItemChildClick(view: View, itemView: View, item: Any) {
         val path = item as BusPath
         (activity.getAppViewModel() as NavigationViewModel)
-            .basRouteResult
+            .busRouteResult
             .run {
                 d_2(activity)
                     .apply {

@@ -14,7 +14,7 @@ class DistanceSearchCallback(private val activity:LineActivity) : DistanceSearch
             // Sums every segment distance. For example, segments of 1200 and 800 give 2000.0, and
             // an empty list gives 0.0.
             result!!.distanceResults.fold(0.0) { r, v -> r + v.distance }.also {
-                (activity.getViewModel() as NavigationViewModel).distance = it
+                (activity.getViewModel() as NavigationViewModel).formatDistance(it)
             }
 
         } else {

@@ -1,11 +1,12 @@
 package com.pelvanor.dousatellitemapnavigation.ui.activity
 
 import com.welsalia.base.arch.BaseViewModel
+import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.databinding.ActivityLineDetailBinding
 import com.pelvanor.dousatellitemapnavigation.ui.adapter.LineDetailAdapter
 import com.pelvanor.dousatellitemapnavigation.ui.base.BaseActivity
 import com.pelvanor.dousatellitemapnavigation.viewmodel.LineDetailViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows one list of line details; the list comes from LineDetailViewModel and is rendered through
@@ -17,11 +18,7 @@ class LineDetailActivity : BaseActivity() {
     private val adapter by lazy { LineDetailAdapter() }
 
 
-    /**
-     * Returns 0 as the layout id, so inflation here has no resource to use; the binding calls
-     * below rely on the base class supplying the binding anyway.
-     */
-    override fun getLayoutId(): Int = 0
+    override fun getLayoutId(): Int = R.layout.activity_line_detail
 
     override fun getViewModel(): BaseViewModel = viewModel
 
@@ -30,17 +27,18 @@ class LineDetailActivity : BaseActivity() {
     }
 
     override fun initData() {
+        viewModel.loadRouteSteps(intent.extras)
 
     }
 
     override fun setupRecyclerView() {
-        requireBinding<ActivityLineDetailBinding>().rvLineDetail.adapter = adapter
+        requireBinding<ActivityLineDetailBinding>().routeLineListView.adapter = adapter
     }
 
     override fun observeData() {
         // Each emission replaces the whole adapter list, so a partial update has to be sent as the
         // full list.
-        requireViewModel<LineDetailViewModel>().data.observe(this) {
+        requireViewModel<LineDetailViewModel>().stepsLive.observe(this) {
             adapter.setList(it)
         }
     }

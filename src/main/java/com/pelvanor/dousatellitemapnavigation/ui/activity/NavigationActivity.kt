@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
@@ -20,20 +21,8 @@ import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MyLocationStyle
 import com.amap.api.navi.AMapNavi
-import com.amap.api.navi.AMapNaviListener
 import com.amap.api.navi.enums.TravelStrategy
 import com.amap.api.navi.model.AMapCalcRouteResult
-import com.amap.api.navi.model.AMapLaneInfo
-import com.amap.api.navi.model.AMapModelCross
-import com.amap.api.navi.model.AMapNaviCameraInfo
-import com.amap.api.navi.model.AMapNaviCross
-import com.amap.api.navi.model.AMapNaviLocation
-import com.amap.api.navi.model.AMapNaviRouteNotifyData
-import com.amap.api.navi.model.AMapNaviTrafficFacilityInfo
-import com.amap.api.navi.model.AMapServiceAreaInfo
-import com.amap.api.navi.model.AimLessModeCongestionInfo
-import com.amap.api.navi.model.AimLessModeStat
-import com.amap.api.navi.model.NaviInfo
 import com.amap.api.navi.model.NaviLatLng
 import com.amap.api.navi.model.NaviPoi
 import com.amap.api.navi.view.RouteOverLay
@@ -56,14 +45,14 @@ import com.pelvanor.dousatellitemapnavigation.util.PermissionUtil
 import com.pelvanor.dousatellitemapnavigation.util.UserLocation
 import com.pelvanor.dousatellitemapnavigation.viewmodel.NavigationViewModel
 import extension.toast
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 /**
  * 导航页面：展示起点/途经点/终点，按出行方式（驾车、骑行、步行）规划路线并在地图上绘制
  */
 class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationViewModel>() {
-    companion object {
+    companion object Launcher {
         fun start(context: FragmentActivity, location: Location) {
             ActivityIntentBuilder(context).apply {
                 // This value is the sum of FLAG_ACTIVITY_CLEAR_TOP (0x04000000) and
@@ -99,15 +88,14 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
         val intent = intent
         val default = Location.createEmpty()
         // The cast fails if the intent exists but the extra is missing, since the default is used
-        // only when there is no intent. For centerLocation a null extra from startRoute also
-        // throws.
+        // only when there is no intent. centerLocation may be null (no via point).
         if (intent == null) default else intent.getSerializableExtra("startLocation") as Location
     }
 
     val centerLocation: Location by lazy {
         val intent = intent
         val default = Location.createEmpty()
-        if (intent == null) default else intent.getSerializableExtra("centerLocation") as Location
+        if (intent == null) default else intent.getSerializableExtra("centerLocation") as Location? ?: default
     }
 
     val endLocation: Location by lazy {
@@ -116,13 +104,13 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
         if (intent == null) default else intent.getSerializableExtra("endLocation") as Location
     }
 
-    private var isRoute: Boolean? = null
+    var isRoute: Boolean? = null
     /** 路线规划结果Adapter */
-    private val routeAdapter by lazy { NaviPathAdapter(vm().selectedRouteIndex) }
+    private val routeAdapter by lazy { NaviPathAdapter(vm().pathIndex) }
     private val loadingDialog by lazy { LoadingDialog(this) }
 
     override fun observeData() {
-        vm().naviPathList.observe(this, Observer { routeList: List<Any?> ->
+        vm().naviPaths.observe(this, Observer { routeList: List<Any?> ->
             // 有路线时显示导航按钮，无路线时隐藏
             if (routeList.isEmpty()) {
                 AdapterUtil.submit(routeAdapter, emptyList<Any?>())
@@ -145,7 +133,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
                 // location mode.
                 interval((1 * 1000).toLong())
                 myLocationType(1)
-                strokeColor(R.color.black_10_percent)
+                strokeColor(getColor(R.color.black_10_percent))
             }
             aMap.also {
                 it.myLocationStyle = myLocationStyle
@@ -153,6 +141,8 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
                 it.minZoomLevel = 1F
             }
         })
+
+        vm().distanceText.observe(this) { findViewById<TextView>(R.id.tv_distance).text = it }
 
         // 查找路线adapter
         onBindViewModel().busPaths.observe(this, Observer { routeList: List<BusPath> -> busAdapter.submitList(routeList) })
@@ -164,7 +154,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
     override fun initRouteListener() {
         AdapterUtil.setSelectListener(routeAdapter) { position: Int ->
             // 更新LiveData选中索引
-            vm().selectedRouteIndex.setValue(position)
+            vm().pathIndex.setValue(position)
             // 高亮选中路线+半透明其余路线
             highlightSelectedRoute()
         }
@@ -191,7 +181,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
         PermissionUtil.requestPermissions(this, listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), {
             initNavigation(savedInstanceState)
         }) {
-            toast("获取到定位权限，无法继续")
+            toast("未获取到定位权限，无法继续")
             finish()
         }
     }
@@ -237,7 +227,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
                 finish()
                 return
             }
-            vm().destination.setValue(location)
+            vm().currentLocation.setValue(location)
             location
         }
 
@@ -248,7 +238,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
             onBindViewModel().startName.value = startLocation.name
             onBindViewModel().centerName.value = centerLocation.name
             onBindViewModel().endName.value = endLocation.name
-            onBindViewModel().centerVisible.value = centerLocation.latitude != 0.0
+            onBindViewModel().haveCenter.value = centerLocation.latitude != 0.0
         } else {
             onBindViewModel().startName.value = "我的位置"
             onBindViewModel().endName.value = location.name
@@ -268,7 +258,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
         }
 
         // 首次打开自动执行路线规划
-        vm().routeShown.value = true
+        vm().hasRoute.value = true
         // 展示计算loading
         loadingDialog.show()
         planRoute()
@@ -279,9 +269,9 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
         if (false == isRoute) {
             val calculateMyLocation = MyApplication.instance.appViewModel.userLocation.value
             if (calculateMyLocation != null) {
-                // Index [1] throws IndexOutOfBoundsException when addrStr does not contain "靠近".
-                // The text after the first "靠近" becomes the start name stored in history.
-                val fromLatLng = calculateMyLocation.addrStr.split("靠近")[1]
+                // The text after the first "靠近" (or the whole address) becomes the start name
+                // stored in history.
+                val fromLatLng = calculateMyLocation.addrStr.substringAfter("靠近")
                 // 保存到历史记录（同一起终点只保存一次）
                 if (LitePal.where("startName = ? and endName = ?", fromLatLng, location.name)
                         .count(NavigationDataBean::class.java) == 0
@@ -311,7 +301,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
         val myLocationStyle = MyLocationStyle().apply {
             interval((1 * 1000).toLong()) //设置连续定位模式下的定位间隔，只在连续定位模式下生效，单次定位模式下不会生效。单位为毫秒。
             myLocationType(1)
-            strokeColor(R.color.black_10_percent) //设置定位蓝点的精度圆圈的边框颜色
+            strokeColor(getColor(R.color.black_10_percent)) //设置定位蓝点的精度圆圈的边框颜色
         }
         aMap.also {
             it.myLocationStyle = myLocationStyle
@@ -356,11 +346,10 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
             naviInstance.selectRouteId(routeOverlays.keyAt(0))
         }
         // 1、根据用户选择的索引获取routeId
-        val index = vm().selectedRouteIndex.value ?: return
+        val index = vm().pathIndex.value ?: return
 
-        // keyAt throws when index is not below routeOverlays.size(). Because this runs after each
-        // overlay is added inside the drawing loop, a stored index of 2 throws while only one
-        // overlay has been added.
+        // keyAt throws when index is not below routeOverlays.size(); this runs once all overlays
+        // are drawn.
         val selectRouteId = routeOverlays.keyAt(index)
         // 2、其余路线半透明
         for (i in 0 until routeOverlays.size()) {
@@ -381,14 +370,15 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
      * 出行方式切换
      */
     fun onStepSelected(position: Int) {
-        onBindViewModel().selectedTab.value = position
-        vm().travelMode.value = position + 1
+        onBindViewModel().wayIndex.value = position
+        vm().routeMode.value = position + 1
         // Position 3 is the tab that plans no route and hides the centre row. Positions 0 to 2 map
         // to travel modes 1 to 3.
         if (position != 3) {// 执行路线计算
             planRoute()
         } else {
-            onBindViewModel().centerVisible.value = false
+            onBindViewModel().haveCenter.value = false
+            vm().searchBusRoute()
         }
     }
 
@@ -451,122 +441,8 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
             NaviLatLng(location.latitude, location.longitude)
         }
 
-        // A new listener is added on every planRoute call and none is ever removed. After N plans,
-        // one result runs these callbacks N times.
-        naviInstance.addAMapNaviListener(object : AMapNaviListener {
-            //AMapNaviListener
-            override fun onInitNaviFailure() {}
-            override fun onInitNaviSuccess() {}
-            override fun onStartNavi(type: Int) {}
-            override fun onTrafficStatusUpdate() {}
-            override fun onLocationChange(location: AMapNaviLocation?) {}
-            override fun updateCameraInfo(cameraInfo: Array<AMapNaviCameraInfo?>?) {}
-            override fun onGetNavigationText(type: Int, text: String?) {}
-
-            override fun onNaviInfoUpdate(naviInfo: NaviInfo?) {}
-            override fun updateIntervalCameraInfo(startCameraInfo: AMapNaviCameraInfo?, endCameraInfo: AMapNaviCameraInfo?, cameraType: Int) {
-
-            }
-
-            override fun onPlayRing(type: Int) {
-
-            }
-
-            override fun onEndEmulatorNavi() {
-
-            }
-
-            override fun onReCalculateRouteForYaw() {
-
-            }
-
-            override fun onReCalculateRouteForTrafficJam() {
-
-            }
-
-            override fun onArrivedWayPoint(wayPointIndex: Int) {
-
-            }
-
-            override fun onGpsOpenStatus(enabled: Boolean) {
-
-            }
-
-            override fun onNaviRouteNotify(notifyData: AMapNaviRouteNotifyData?) {
-
-            }
-
-            override fun onGpsSignalWeak(isWeak: Boolean) {
-
-            }
-
-            override fun onGetNavigationText(s: String?) {
-            }
-
-            override fun onArriveDestination() {
-
-            }
-
-            override fun onCalculateRouteFailure(i: Int) {
-
-            }
-
-            override fun notifyParallelRoad(i: Int) {
-
-            }
-
-            override fun OnUpdateTrafficFacility(aMapNaviTrafficFacilityInfo: AMapNaviTrafficFacilityInfo?) {
-
-            }
-
-            override fun OnUpdateTrafficFacility(aMapNaviTrafficFacilityInfo: Array<AMapNaviTrafficFacilityInfo?>?) {
-
-            }
-
-            override fun updateAimlessModeStatistics(aimLessModeStat: AimLessModeStat?) {
-
-            }
-
-            override fun updateAimlessModeCongestionInfo(aimLessModeCongestionInfo: AimLessModeCongestionInfo?) {
-
-            }
-
-            override fun showCross(aMapNaviCross: AMapNaviCross?) {
-
-            }
-
-            override fun hideCross() {
-
-            }
-
-            override fun showModeCross(aModelCross: AMapModelCross?) {
-
-            }
-
-            override fun hideModeCross() {
-
-            }
-
-            override fun showLaneInfo(laneInfos: Array<AMapLaneInfo?>?, laneBackgroundInfo: ByteArray?, laneRecommendedInfo: ByteArray?) {
-
-            }
-
-            override fun showLaneInfo(laneInfo: AMapLaneInfo?) {
-
-            }
-
-            override fun hideLaneInfo() {
-
-            }
-
-            override fun onCalculateRouteSuccess(ints: IntArray?) {
-
-            }
-
-            override fun onServiceAreaUpdate(serviceAreaInfos: Array<AMapServiceAreaInfo?>?) {
-
-            }
-
+        // The listener is added on the first plan only, so each result is handled once.
+        if (!routeListenerAdded) naviInstance.addAMapNaviListener(object : RouteCalcListener() {
             //AMapNaviListener  路线计算结果
             override fun onCalculateRouteFailure(errorInfo: AMapCalcRouteResult?) {
                 toast("距离太远，计算路线失败！")
@@ -575,7 +451,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
                 // 失败时隐藏loading
                 loadingDialog.hide(true)
                 // An empty list hides the navigation button through the naviPathList observer.
-                vm().naviPathList.setValue(emptyList())
+                vm().naviPaths.setValue(emptyList())
             }
 
             override fun onCalculateRouteSuccess(errorInfo: AMapCalcRouteResult?) {
@@ -589,7 +465,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
 
                 val paths = naviInstance.naviPaths
                 // 把路线结果传给ViewModel，用于Adapter展示
-                vm().setNaviPaths(paths)
+                vm().updateNaviPaths(paths)
                 val ids = errorInfo.routeid
                 val allPathIds = naviInstance.naviPaths
 
@@ -610,15 +486,15 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
                     // positions. highlightSelectedRoute links the two through keyAt(index), which
                     // relies on SparseArray keeping its keys in ascending order.
                     routeOverlays.put(routeId, overlay)
-
-                    // 高亮选中路线
-                    highlightSelectedRoute()
                 }
+                // 高亮选中路线
+                highlightSelectedRoute()
             }
         })
+        routeListenerAdded = true
 
         // 按出行方式计算路线：1=驾车 2=骑行 3=步行
-        when (vm().travelMode.value!!) {
+        when (vm().routeMode.value!!) {
             1 -> {
                 if (isRoute == true) {
                     // A centre latitude of 0.0 counts as "no waypoint", so the route is planned
@@ -661,6 +537,8 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
 
     private val routeOverlays = SparseArray<RouteOverLay>()
 
+    private var routeListenerAdded = false
+
     // ====================点击事件====================
     fun onClickChange(view: View) {
     }
@@ -688,7 +566,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
      * 查找路线adapter
      */
     private val busAdapter by lazy {
-        object : CommonAdapter<BusPath>(12, ListHelper.getSimpleItemCallback(), onItemClickListener = BusItemClickListener(this)) {
+        object : CommonAdapter<BusPath>(12, ListHelper.getSimpleItemCallback(), onItemClickListener = BusPathClickListener(this)) {
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
                 val model = getItem(position)

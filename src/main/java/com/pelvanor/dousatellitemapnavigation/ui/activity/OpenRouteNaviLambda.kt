@@ -7,10 +7,9 @@ class OpenRouteNaviLambda(val activity: NavigationActivity) : ()->Unit {
 
     override fun invoke() {
         val viewModel = (activity.getViewModel() as NavigationViewModel)
-        (viewModel.naviType.value)?.apply {
-            // Travel view is on for any non-zero type. For example, 0 turns it off and 2 turns it
-            // on.
-            activity.naviInstance.setIsNaviTravelView(this != 0)
+        (viewModel.routeMode.value)?.apply {
+            // Travel view is on for ride and walk (2, 3) and off for drive (1).
+            activity.naviInstance.setIsNaviTravelView(this != 1)
 
             Intent(activity, RouteNaviActivity::class.java).apply {
                 putExtra("gps", true)

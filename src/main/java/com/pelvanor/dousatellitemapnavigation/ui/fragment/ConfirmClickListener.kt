@@ -21,8 +21,8 @@ internal class ConfirmClickListener(
     override fun onClick(v: View) {
         // Runs in the bind dialog's lifecycle scope, so the loader is cancelled if that dialog is
         // destroyed first.
-        bindDialog.lifecycleScope.launch(
-            block = GoodCommentLoader(bindDialog, location, navigationType, fragment, dialog)
-        )
+        bindDialog.lifecycleScope.launch {
+            GoodCommentLoader(bindDialog, location, navigationType, fragment, dialog).load()
+        }
     }
 }

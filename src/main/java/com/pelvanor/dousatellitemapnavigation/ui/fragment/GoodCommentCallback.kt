@@ -17,7 +17,7 @@ class GoodCommentCallback(
 ) : (Boolean, String?) -> Unit {
     override fun invoke(success: Boolean, message: String?) {
         if (success) {
-            val routeType: Int = fragment.viewModel.routeType.value!!
+            val routeType: Int = fragment.viewModel.selectedIndex.value!!
             LineActivity.Launcher.start(bindDialog.requireActivity(), location, navigationType, routeType)
             PreferenceStore.put(bindDialog, "comment_already", true)
             ToastUtil.show(bindDialog, "好评成功！")

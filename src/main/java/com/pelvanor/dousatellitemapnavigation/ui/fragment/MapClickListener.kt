@@ -23,6 +23,7 @@ internal class MapClickListener(
 
         fragment.currentMarker = fragment.mMapView.map.addMarker(markerOptions)
         fragment.currentMarker?.showInfoWindow()
+        fragment.viewModel.markerVisible.value = false
         // Jumps without animation, centring the tap at zoom 15.
         fragment.mMapView.map.moveCamera(
             CameraUpdateFactory.newLatLngZoom(latLng, 15f)

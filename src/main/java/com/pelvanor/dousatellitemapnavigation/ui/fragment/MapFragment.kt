@@ -1,8 +1,12 @@
 package com.pelvanor.dousatellitemapnavigation.ui.fragment
 
 import android.Manifest
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.col.ads.AdHelper
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.AMap
@@ -23,6 +27,8 @@ import com.pelvanor.dousatellitemapnavigation.util.OneShotLocationListener
 import com.pelvanor.dousatellitemapnavigation.viewmodel.AppViewModel
 import com.pelvanor.dousatellitemapnavigation.viewmodel.MapViewModel
 import com.pelvanor.dousatellitemapnavigation.databinding.FragmentMapBinding
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.util.CommonConfigUtil
 import com.welsalia.permission.PermissionCallback
@@ -36,7 +42,7 @@ import kotlin.random.Random
 import permissions.PermissionRequest
 import permissions.PermissionUtil
 import preference.getBoolean
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
@@ -49,9 +55,12 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
 
     var mNavigationDataBeanList: MutableList<NavigationDataBean> = mutableListOf()
 
+    /** Opens the place search; a frequent place it returns is saved. */
+    val searchLauncher: ActivityResultLauncher<Intent>
+
     init {
         // 选点页面返回后保存常用地点
-        ActivityResultUtil.registerForResult(this) { isSuccess, intent ->
+        searchLauncher = ActivityResultUtil.registerForResult(this) { isSuccess, intent ->
             if (isSuccess) {
                 // -100 marks a result without a location type; such results are ignored and no
                 // frequent location is saved.
@@ -69,6 +78,12 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
     var navigationList = listOf<NavigationData>()
 
     val markerVisibility: HashMap<Marker, Boolean> = hashMapOf()
+
+    private val navigationAdapter by lazy {
+        object : CommonAdapter<NavigationData>(12, ListHelper.getSimpleItemCallback()) {
+            override fun getLayoutId(): Int = com.pelvanor.dousatellitemapnavigation.R.layout.item_home_navigation
+        }
+    }
 
 
     override fun initView() {
@@ -103,7 +118,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
 
                     MyApplication.instance.getAppViewModel().currentLocation.value = it
                     MyApplication.instance.getAppViewModel().currentCity.value = it.city
-                    mapViewModel.locationReady.value = true
+                    mapViewModel.isLocation.value = true
 
                 }
             }, this))
@@ -145,6 +160,12 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
 
     }
 
+    /** Runs [action], which installs the marking listeners; the next "mark" tap cancels marking. */
+    fun setMapListeners(action: () -> Unit) {
+        action()
+        mapViewModel.canMark.value = false
+    }
+
     override fun initData() {
 
     }
@@ -172,17 +193,16 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
                     if (isAlreadyComment == false){
                         DialogFactory.create(GoodCommentDialogInit(naviType, location,mapFragment)).show(mapFragment)
                     }else{
-                        AdHelper.showRewardAd(mapFragment,AdConstants.AdOption.naviRewardAd,OpenLineAfterAd(naviType, location,mapFragment))
+                        AdHelper.showRewardAd(mapFragment,AdConstants.AdOption.naviRewardAd,LineNavigationLauncher(naviType, location,mapFragment))
                     }
                 }else{//触发广告
-                    AdHelper.showRewardAd(mapFragment,AdConstants.AdOption.naviRewardAd,OpenLineAfterFallbackAd(naviType, location,mapFragment))
+                    AdHelper.showRewardAd(mapFragment,AdConstants.AdOption.naviRewardAd,LineNavigationLauncher(naviType, location,mapFragment))
                 }
             }else if (CommonConfigUtil.isSwitchOn(AdConstants.AdOption.naviRewardAd)){//单独的全屏激励视频
-                AdHelper.showRewardAd(mapFragment,AdConstants.AdOption.naviRewardAd,OpenLineAfterRewardAd(naviType, location,mapFragment))
+                AdHelper.showRewardAd(mapFragment,AdConstants.AdOption.naviRewardAd,LineNavigationLauncher(naviType, location,mapFragment))
             }else{
-                // With both switches off the route opens directly; navigationType must already
-                // hold a value or this throws.
-                LineActivity.start(mapFragment.requireActivity(),location,naviType,mapFragment.mapViewModel.navigationType.value!!)
+                // With both switches off the route opens directly.
+                LineActivity.start(mapFragment.requireActivity(),location,naviType,mapFragment.mapViewModel.selectedIndex.value!!)
             }
         }
     }
@@ -243,6 +263,11 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
         navigationList =  mNavigationDataBeanList.map { NavigationData(it.id,it.startLatitude,it.startLongitude,it.startName,it.startDistrict, it.endLatitude,it.endLongitude,it.endName,it.endDistrict)  }
         // Drives the empty-history state; true when no navigation records are stored.
         mapViewModel.navigationEmpty.value = navigationList.isEmpty()
+        mViewBinding.root.findViewById<RecyclerView>(com.pelvanor.dousatellitemapnavigation.R.id.rv_navigation).also {
+            it.adapter = navigationAdapter
+            it.isVisible = navigationList.isNotEmpty()
+        }
+        navigationAdapter.submitList(navigationList)
 
     }
 
@@ -253,7 +278,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
             val myLocationStyle = MyLocationStyle().apply {
                 interval(1000)
                 myLocationType(1)
-                strokeColor(com.pelvanor.dousatellitemapnavigation.R.color.transparent)
+                strokeColor(resources.getColor(com.pelvanor.dousatellitemapnavigation.R.color.transparent, null))
             }
             mMapView.map.setMyLocationStyle(myLocationStyle)
             mMapView.map.isMyLocationEnabled = true
