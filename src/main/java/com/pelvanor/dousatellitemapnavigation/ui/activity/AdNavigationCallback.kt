@@ -7,7 +7,7 @@ class AdNavigationCallback(private val lineActivity: LineActivity) : () -> Unit 
     override fun invoke() {
         // Nothing happens while routeMode is unset. Ride and walk (any mode but drive, 1) switch to
         // the travel view before RouteNaviActivity opens with gps set and this screen closes.
-        lineActivity.viewModel.routeMode.value?.let {
+        lineActivity.getViewModel().routeMode.value?.let {
             lineActivity.naviInstance.setIsNaviTravelView(it != 1)
             Intent(lineActivity, RouteNaviActivity::class.java).apply {
                 putExtra("gps", true)

@@ -23,6 +23,7 @@ import com.pelvanor.dousatellitemapnavigation.util.AdapterUtil
 import com.pelvanor.dousatellitemapnavigation.viewmodel.NavigationViewModel
 import com.welsalia.base.util.ActivityIntentBuilder
 import extension.toast
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 路线页面：地图上标记的点，按出行方式（驾车、骑行、步行）从我的位置规划路线并在地图上绘制
@@ -39,6 +40,8 @@ class LineActivity : MYBaseActivity<ActivityLineBinding, NavigationViewModel>() 
         }
     }
 
+    private val navigationViewModel: NavigationViewModel by viewModel()
+
     val location: Location by lazy { intent.getSerializableExtra("location") as Location }
 
     var isRoute: Boolean? = null
@@ -49,16 +52,16 @@ class LineActivity : MYBaseActivity<ActivityLineBinding, NavigationViewModel>() 
 
     private val routeOverlays = SparseArray<RouteOverLay>()
 
-    private val routeAdapter by lazy { NaviPathAdapter(viewModel.pathIndex) }
+    private val routeAdapter by lazy { NaviPathAdapter(vm().pathIndex) }
 
     private val routeListener = object : RouteCalcListener() {
         override fun onCalculateRouteFailure(errorInfo: AMapCalcRouteResult?) {
             toast("距离太远，计算路线失败！")
-            viewModel.naviPaths.value = emptyList()
+            vm().naviPaths.value = emptyList()
         }
 
         override fun onCalculateRouteSuccess(errorInfo: AMapCalcRouteResult?) {
-            viewModel.updateNaviPaths(naviInstance.naviPaths)
+            vm().updateNaviPaths(naviInstance.naviPaths)
             errorInfo?.routeid?.forEach { id ->
                 naviInstance.naviPaths[id]?.let {
                     routeOverlays.put(id, RouteOverLay(aMap, it, this@LineActivity).apply {
@@ -68,7 +71,7 @@ class LineActivity : MYBaseActivity<ActivityLineBinding, NavigationViewModel>() 
                 }
             }
             highlightRoute()
-            viewModel.hasRoute.value = true
+            vm().hasRoute.value = true
         }
     }
 
@@ -77,13 +80,13 @@ class LineActivity : MYBaseActivity<ActivityLineBinding, NavigationViewModel>() 
         binding.mapView.onCreate(savedInstanceState)
         aMap.uiSettings.isZoomControlsEnabled = false
         binding.onClickListener = this
-        binding.viewModel = viewModel
+        binding.viewModel = vm()
         binding.rvRoute.adapter = routeAdapter
         AdapterUtil.setSelectListener(routeAdapter) { position: Int ->
-            viewModel.pathIndex.value = position
+            vm().pathIndex.value = position
             highlightRoute()
         }
-        viewModel.naviPaths.observe(this) {
+        vm().naviPaths.observe(this) {
             (binding.rvRoute.layoutManager as GridLayoutManager).spanCount = maxOf(it.size, 1)
             AdapterUtil.submit(routeAdapter, it)
         }
@@ -92,8 +95,8 @@ class LineActivity : MYBaseActivity<ActivityLineBinding, NavigationViewModel>() 
             aMap.isMyLocationEnabled = true
             aMap.moveCamera(CameraUpdateFactory.newLatLng(LatLng(it.latitude, it.longitude)))
         }
-        viewModel.currentLocation.value = location
-        viewModel.pathIndex.value = intent.getIntExtra("routeType", 0)
+        vm().currentLocation.value = location
+        vm().pathIndex.value = intent.getIntExtra("routeType", 0)
         aMap.animateCamera(CameraUpdateFactory.newLatLng(LatLng(location.latitude, location.longitude)))
         naviInstance.addAMapNaviListener(routeListener)
         requestDistance()
@@ -115,8 +118,8 @@ class LineActivity : MYBaseActivity<ActivityLineBinding, NavigationViewModel>() 
      * 出行方式切换：0 驾车 1 骑行 2 步行，并重新规划路线
      */
     fun selectRoute(index: Int) {
-        viewModel.wayIndex.value = index
-        viewModel.routeMode.value = index + 1
+        vm().wayIndex.value = index
+        vm().routeMode.value = index + 1
         val myLocation = MyApplication.instance.appViewModel.userLocation.value ?: run {
             toast("未获取到定位，无法继续")
             return
@@ -134,7 +137,7 @@ class LineActivity : MYBaseActivity<ActivityLineBinding, NavigationViewModel>() 
 
     /** 选中路线不透明并置顶，其余路线半透明 */
     private fun highlightRoute() {
-        val index = viewModel.pathIndex.value ?: return
+        val index = vm().pathIndex.value ?: return
         if (index >= routeOverlays.size()) return
         for (i in 0 until routeOverlays.size()) {
             routeOverlays.valueAt(i).setTransparency(if (i == index) 1.0f else 0.4f)
@@ -143,16 +146,13 @@ class LineActivity : MYBaseActivity<ActivityLineBinding, NavigationViewModel>() 
         naviInstance.selectRouteId(routeOverlays.keyAt(index))
     }
 
+    override fun onBindViewModel(): NavigationViewModel = navigationViewModel
+
     fun onClockGrow(view: View) {
         aMap.moveCamera(CameraUpdateFactory.zoomIn())
     }
 
     fun onClockLessen(view: View) {
         aMap.moveCamera(CameraUpdateFactory.zoomOut())
-    }
-
-    override fun onDestroy() {
-        naviInstance.removeAMapNaviListener(routeListener)
-        super.onDestroy()
     }
 }

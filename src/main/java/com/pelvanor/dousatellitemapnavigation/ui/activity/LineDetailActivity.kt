@@ -27,7 +27,6 @@ class LineDetailActivity : BaseActivity() {
     }
 
     override fun initData() {
-        viewModel.loadRouteSteps(intent.extras)
 
     }
 
