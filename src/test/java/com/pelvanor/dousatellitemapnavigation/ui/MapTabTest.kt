@@ -1,0 +1,176 @@
+package com.pelvanor.dousatellitemapnavigation.ui
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.maps.AMap
+import com.amap.api.maps.model.LatLng
+import com.pelvanor.dousatellitemapnavigation.R
+import com.pelvanor.dousatellitemapnavigation.app.MyApplication
+import com.pelvanor.dousatellitemapnavigation.data.bean.NavigationDataBean
+import com.pelvanor.dousatellitemapnavigation.database.table.Location
+import com.pelvanor.dousatellitemapnavigation.tab.HomeTabActivity
+import com.pelvanor.dousatellitemapnavigation.ui.activity.LineActivity
+import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchLocationActivity
+import com.pelvanor.dousatellitemapnavigation.ui.fragment.MapFragment
+import com.rainy.dialog.CommonBindDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The map tab of the home screen, as a user reaches it from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class MapTabTest {
+
+    private lateinit var home: HomeTabActivity
+    private lateinit var map: MapFragment
+
+    @Before
+    fun setUp() {
+        System.setProperty("amap.location", "39.9087,116.3975")
+        System.setProperty("amap.location.city", "北京市")
+        System.setProperty("amap.location.district", "东城区")
+        System.setProperty("amap.location.address", "北京市东城区东长安街靠近天安门")
+    }
+
+    private fun openMapTab(granted: Boolean = true) {
+        if (granted) shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        idle()
+        map = home.supportFragmentManager.fragments.filterIsInstance<MapFragment>().single()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Taps the button that holds the label [text]. */
+    private fun tap(text: String) {
+        map.requireView().findViewsWithText(text).single().let { (it.parent as View).performClick() }
+        idle()
+    }
+
+    private fun dialog(): CommonBindDialog<*> = map.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last()
+
+    private fun findViewsWithText(root: View, text: String) = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+
+    private fun View.findViewsWithText(text: String) = findViewsWithText(this, text)
+
+    @Test
+    fun mapTabShowsTheMapAndLocates() {
+        openMapTab()
+        val location = MyApplication.getInstance().appViewModel.userLocation.value!!
+        assertEquals(39.9087, location.latitude, 1e-9)
+        assertEquals("北京市", MyApplication.getInstance().appViewModel.city.value)
+        assertEquals(LatLng(39.9087, 116.3975), map.mMapView.map.cameraTarget)
+        assertEquals(1, map.requireView().findViewsWithText("恢复默认").size)
+    }
+
+    @Test
+    fun restoreDefaultPutsTheMapBackAndDropsTheMark() {
+        openMapTab()
+        tap("标记")
+        map.mMapView.map.fireMapClick(LatLng(39.95, 116.40))
+        map.mMapView.map.mapType = AMap.MAP_TYPE_SATELLITE
+        map.mMapView.map.isTrafficEnabled = true
+        MyApplication.getInstance().appViewModel.city.value = ""
+        tap("恢复默认")
+        assertEquals(AMap.MAP_TYPE_NORMAL, map.mMapView.map.mapType)
+        assertFalse(map.mMapView.map.isTrafficEnabled)
+        assertTrue(map.mMapView.map.mapScreenMarkers.isEmpty())
+        assertEquals("北京市", MyApplication.getInstance().appViewModel.city.value)
+    }
+
+    @Test
+    fun locateWithoutPermissionExplainsFirst() {
+        openMapTab(granted = false)
+        assertNull(MyApplication.getInstance().appViewModel.userLocation.value)
+        tap("定位")
+        assertTrue(dialog().isAdded)
+    }
+
+    @Test
+    fun changeMapOpensTheTypesAndEachSetsTheMap() {
+        openMapTab()
+        tap("切换地图")
+        dialog().requireDialog().findViewById<View>(R.id.tvMap1).performClick()
+        idle()
+        assertEquals(AMap.MAP_TYPE_SATELLITE, map.mMapView.map.mapType)
+        assertFalse(dialog().isAdded)
+    }
+
+    @Test
+    fun markedPointOpensRoutePlanningInTheChosenMode() {
+        openMapTab()
+        tap("标记")
+        map.mMapView.map.fireMapClick(LatLng(39.95, 116.40))
+        val marker = map.currentMarker!!
+        map.mMapView.map.fireMarkerClick(marker)
+        assertEquals("查看路线", marker.title)
+        map.mMapView.map.fireMarkerClick(marker)
+        idle()
+        dialog().requireDialog().findViewById<View>(R.id.tvMap2).performClick()
+        idle()
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(LineActivity::class.java.name, started.component!!.className)
+        assertEquals(2, started.getIntExtra("navigationType", 0))
+        assertEquals(39.95, (started.getSerializableExtra("location") as Location).latitude, 1e-9)
+    }
+
+    @Test
+    fun searchOpensThePlaceSearchForTheMap() {
+        openMapTab()
+        tap("搜索地点")
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(SearchLocationActivity::class.java.name, started.component!!.className)
+        assertTrue(started.getBooleanExtra("searchFromMap", false))
+    }
+
+    @Test
+    fun searchWithoutPermissionSaysSo() {
+        openMapTab(granted = false)
+        tap("搜索地点")
+        assertNull(shadowOf(home).nextStartedActivity)
+        assertEquals("未获得权限,无法继续", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun navigationHistoryShowsItsTrips() {
+        NavigationDataBean(39.9, 116.4, "天安门", "东城区", 39.99, 116.31, "颐和园", "海淀区").save()
+        openMapTab()
+        val rows = map.requireView().findViewById<RecyclerView>(R.id.rv_navigation)
+        assertEquals(View.VISIBLE, rows.visibility)
+        assertEquals(1, rows.adapter!!.itemCount)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 1000)
+        assertEquals("颐和园", (rows.getChildAt(0) as android.view.ViewGroup).getChildAt(0).let { (it as TextView).text })
+    }
+
+    @Test
+    fun emptyHistoryShowsNothing() {
+        openMapTab()
+        assertEquals(View.GONE, map.requireView().findViewById<RecyclerView>(R.id.rv_navigation).visibility)
+    }
+
+    @Test
+    fun frequentPlaceFromTheSearchIsSaved() {
+        openMapTab()
+        tap("搜索地点")
+        val search = shadowOf(home).nextStartedActivity
+        val place = Location(39.99, 116.31, "颐和园", "海淀区")
+        shadowOf(home).receiveResult(search, Activity.RESULT_OK, Intent().putExtra("locationType", 1).putExtra("location", place))
+        idle()
+        assertEquals(place, map.viewModel.frequentLocationLive.value!!.home)
+    }
+}
