@@ -22,7 +22,7 @@ import com.pelvanor.dousatellitemapnavigation.ui.base.MYBaseActivity
 import com.pelvanor.dousatellitemapnavigation.util.AdapterUtil
 import com.pelvanor.dousatellitemapnavigation.viewmodel.NavigationViewModel
 import com.welsalia.base.util.ActivityIntentBuilder
-import extension.toast
+import toast.toast
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
