@@ -15,6 +15,7 @@ import com.amap.api.col._3nsl.b7_2
 import com.amap.api.maps.MapView
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.rainy.dialog.CommonDialogBuilder
+import com.welsalia.permission.PermissionHelper
 import com.pelvanor.dousatellitemapnavigation.BR
 import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.data.constant.AdConstants
@@ -23,7 +24,6 @@ import com.pelvanor.dousatellitemapnavigation.ui.fragment.MapChangeDialogConfigu
 import com.pelvanor.dousatellitemapnavigation.ui.fragment.MapFragment
 import com.pelvanor.dousatellitemapnavigation.ui.fragment.OpenSearchLocationAction
 import com.pelvanor.dousatellitemapnavigation.ui.fragment.SetMapListenersAction
-import com.pelvanor.dousatellitemapnavigation.util.LocationPickerUtil
 import com.pelvanor.dousatellitemapnavigation.viewmodel.MapViewModel
 import helper.ImageResourceHelper
 import toast.ToastUtil
@@ -308,7 +308,7 @@ class FragmentMapBindingImpl private constructor(
             value!!.apply { 
                             // Both coarse and fine location are requested; the third and fourth
                             // arguments are the granted and denied actions.
-                            LocationPickerUtil.checkLocationPermission(
+                            PermissionHelper.requestPermissions(
                                 requireActivity(),
                                 listOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"),
                                 OpenSearchLocationAction(this),

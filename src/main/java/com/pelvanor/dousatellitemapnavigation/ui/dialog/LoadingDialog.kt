@@ -6,10 +6,10 @@ import android.view.animation.LinearInterpolator
 
 import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.databinding.DialogLoadingBinding
-import com.pelvanor.dousatellitemapnavigation.ui.base.BaseActivity
+import androidx.fragment.app.FragmentActivity
 import com.pelvanor.dousatellitemapnavigation.ui.base.BaseDialog
 
-class LoadingDialog(activity: BaseActivity) : BaseDialog<DialogLoadingBinding, LoadingDialog>(activity) {
+class LoadingDialog(activity: FragmentActivity) : BaseDialog<DialogLoadingBinding, LoadingDialog>(activity) {
     override fun getLayoutId(): Int {
         return R.layout.dialog_loading
     }
