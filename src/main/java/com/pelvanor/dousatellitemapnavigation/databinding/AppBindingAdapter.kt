@@ -24,7 +24,7 @@ fun getLineDetail(textView: TextView, item: SchemeBusStep) {
 }
 
 @BindingAdapter("getLineWalkDistance")
-fun getLineWalkDistance(textView: TextView, busPath: BusPath) {
+fun getLineWalkDistance(textView: TextView, busPath: BusPath?) {
     textView.text = if (busPath == null) ""
     else {
         //步行距离（米）
@@ -56,7 +56,7 @@ fun getLineWalkDistance(textView: TextView, busPath: BusPath) {
 }
 
 @BindingAdapter("getLineTime")
-fun getLineTime(textView: TextView, busPath: BusPath) {
+fun getLineTime(textView: TextView, busPath: BusPath?) {
     textView.text = if (busPath == null) ""
     else {
         //通行时间（秒）
