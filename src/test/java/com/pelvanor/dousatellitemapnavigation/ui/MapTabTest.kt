@@ -3,6 +3,7 @@ package com.pelvanor.dousatellitemapnavigation.ui
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -18,6 +19,7 @@ import com.pelvanor.dousatellitemapnavigation.ui.activity.LineActivity
 import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchLocationActivity
 import com.pelvanor.dousatellitemapnavigation.ui.fragment.MapFragment
 import com.rainy.dialog.CommonBindDialog
+import com.welsalia.permission.PermissionHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -56,17 +58,24 @@ class MapTabTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private fun withText(text: String) =
+        ArrayList<View>().also { map.requireView().findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+
     /** Taps the button that holds the label [text]. */
     private fun tap(text: String) {
-        map.requireView().findViewsWithText(text).single().let { (it.parent as View).performClick() }
+        (withText(text).single().parent as View).performClick()
+        idle()
+    }
+
+    /** Answers the system's permission request with a refusal. */
+    private fun deny() {
+        shadowOf(home).nextStartedActivity
+        home.supportFragmentManager.fragments.filterIsInstance<PermissionHelper.RequestFragment>().single()
+            .onRequestPermissionsResult(1, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_DENIED))
         idle()
     }
 
     private fun dialog(): CommonBindDialog<*> = map.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last()
-
-    private fun findViewsWithText(root: View, text: String) = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-
-    private fun View.findViewsWithText(text: String) = findViewsWithText(this, text)
 
     @Test
     fun mapTabShowsTheMapAndLocates() {
@@ -75,7 +84,7 @@ class MapTabTest {
         assertEquals(39.9087, location.latitude, 1e-9)
         assertEquals("北京市", MyApplication.getInstance().appViewModel.city.value)
         assertEquals(LatLng(39.9087, 116.3975), map.mMapView.map.cameraTarget)
-        assertEquals(1, map.requireView().findViewsWithText("恢复默认").size)
+        assertEquals(1, withText("恢复默认").size)
     }
 
     @Test
@@ -108,7 +117,7 @@ class MapTabTest {
         dialog().requireDialog().findViewById<View>(R.id.tvMap1).performClick()
         idle()
         assertEquals(AMap.MAP_TYPE_SATELLITE, map.mMapView.map.mapType)
-        assertFalse(dialog().isAdded)
+        assertTrue(map.childFragmentManager.fragments.none { it is CommonBindDialog<*> })
     }
 
     @Test
@@ -142,6 +151,7 @@ class MapTabTest {
     fun searchWithoutPermissionSaysSo() {
         openMapTab(granted = false)
         tap("搜索地点")
+        deny()
         assertNull(shadowOf(home).nextStartedActivity)
         assertEquals("未获得权限,无法继续", ShadowToast.getTextOfLatestToast())
     }

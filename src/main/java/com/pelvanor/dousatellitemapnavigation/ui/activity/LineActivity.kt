@@ -79,6 +79,7 @@ class LineActivity : MYBaseActivity<ActivityLineBinding, NavigationViewModel>() 
         super.onCreate(savedInstanceState)
         binding.mapView.onCreate(savedInstanceState)
         aMap.uiSettings.isZoomControlsEnabled = false
+        binding.lifecycleOwner = this
         binding.onClickListener = this
         binding.viewModel = vm()
         binding.rvRoute.adapter = routeAdapter

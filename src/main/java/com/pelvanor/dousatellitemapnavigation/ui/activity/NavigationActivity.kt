@@ -166,6 +166,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
     }
 
     override fun initDataBinding() {
+        binding.lifecycleOwner = this
         binding.setOnClickListener(this)
         binding.setViewModel(vm())
     }

@@ -171,6 +171,8 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
     }
 
     override fun bindViewModel() {
+        // The layout observes the view model's LiveData while the view lives.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.page = this
         binding.viewModel = mapViewModel
     }
