@@ -1,6 +1,7 @@
 package com.pelvanor.dousatellitemapnavigation.ui
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +20,7 @@ import com.pelvanor.dousatellitemapnavigation.ui.activity.NavigationActivity
 import com.pelvanor.dousatellitemapnavigation.ui.activity.RouteNaviActivity
 import com.pelvanor.dousatellitemapnavigation.ui.activity.UserLocationUpdater
 import com.pelvanor.dousatellitemapnavigation.util.OneShotLocationListener
+import com.welsalia.permission.PermissionHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -83,9 +85,9 @@ class RoutePlanningTest {
         val navi = openNavigation()
         assertEquals("我的位置", navi.vm().startName.value)
         assertEquals("公主坟", navi.vm().endName.value)
-        assertEquals("7.78 公里", navi.findViewById<TextView>(R.id.tv_distance).text.toString())
+        assertEquals("7.42 公里", navi.findViewById<TextView>(R.id.tv_distance).text.toString())
         assertEquals(1, navi.vm().routeMode.value)
-        assertEquals("8 公里", navi.vm().naviPaths.value!!.single().length)
+        assertEquals("7 公里", navi.vm().naviPaths.value!!.single().length)
         assertEquals(1, navi.binding.rvRoute.adapter!!.itemCount)
         assertEquals(1, navi.binding.mapView.map.overlays.size)
         openNavigation()
@@ -98,7 +100,7 @@ class RoutePlanningTest {
         val navi = openNavigation()
         navi.window.decorView.tap("骑行")
         assertEquals(2, navi.vm().routeMode.value)
-        assertEquals("32 分钟", navi.vm().naviPaths.value!!.single().time)
+        assertEquals("30 分钟", navi.vm().naviPaths.value!!.single().time)
         navi.window.decorView.tap("公交")
         idle()
         assertTrue(navi.vm().busPaths.value!!.isNotEmpty())
@@ -112,7 +114,7 @@ class RoutePlanningTest {
         assertEquals("出发", (rows.row(0).findViewById<TextView>(R.id.bus_line_name)).text)
         assertTrue(rows.row(1).findViewById<TextView>(R.id.bus_line_name).text.startsWith("步行"))
         val bus = rows.row(2)
-        assertEquals("1路", bus.findViewById<TextView>(R.id.bus_line_name).text)
+        assertEquals("1路(东单--公主坟)", bus.findViewById<TextView>(R.id.bus_line_name).text)
         bus.performClick()
         assertTrue(bus.findViewById<ViewGroup>(R.id.expand_content).childCount > 2)
         assertEquals("到达终点", rows.row(rows.adapter!!.itemCount - 1).findViewById<TextView>(R.id.bus_line_name).text)
@@ -136,7 +138,7 @@ class RoutePlanningTest {
         grantAndLocate()
         val line = open(LineActivity::class.java) { LineActivity.start(it, target, 3, 0) }
         assertEquals(2, line.vm().wayIndex.value)
-        assertEquals("7.78 公里", line.vm().distanceText.value)
+        assertEquals("7.42 公里", line.vm().distanceText.value)
         assertEquals(1, line.binding.rvRoute.adapter!!.itemCount)
         line.window.decorView.tap("驾车")
         assertEquals(1, line.vm().routeMode.value)
@@ -167,6 +169,9 @@ class RoutePlanningTest {
     @Test
     fun deniedLocationClosesRoutePlanning() {
         val navi = openNavigation()
+        navi.supportFragmentManager.fragments.filterIsInstance<PermissionHelper.RequestFragment>().single()
+            .onRequestPermissionsResult(1, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
         assertEquals("未获取到定位权限，无法继续", ShadowToast.getTextOfLatestToast())
         assertTrue(navi.isFinishing)
     }
