@@ -1,14 +1,22 @@
 // Stand-in for the maker's remote config and ad switches (not rebuilt): every switch is off, no
-// number is configured and the app counts as not on line, so no ad or review prompt shows.
+// number is configured and the app counts as not on line, so no ad or review prompt shows. Only a
+// test's own call turns a switch on or sets a number.
 package com.welsalia.common.util
 
 object CommonConfigUtil {
 
-    @JvmStatic
-    fun isSwitchOn(key: String): Boolean = false
+    /** The switches a test turns on and the numbers it sets; empty in the app. */
+    @JvmField
+    val testSwitches = mutableSetOf<String>()
+
+    @JvmField
+    val testValues = mutableMapOf<String, Int>()
 
     @JvmStatic
-    fun getIntValue(key: String): Int? = null
+    fun isSwitchOn(key: String): Boolean = key in testSwitches
+
+    @JvmStatic
+    fun getIntValue(key: String): Int? = testValues[key]
 
     @JvmStatic
     fun isAdEnabled(key: String): Boolean = isSwitchOn(key)

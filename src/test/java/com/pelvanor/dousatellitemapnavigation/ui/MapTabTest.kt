@@ -18,12 +18,15 @@ import com.pelvanor.dousatellitemapnavigation.tab.HomeTabActivity
 import com.pelvanor.dousatellitemapnavigation.ui.activity.LineActivity
 import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchLocationActivity
 import com.pelvanor.dousatellitemapnavigation.ui.fragment.MapFragment
+import com.pelvanor.dousatellitemapnavigation.data.constant.AdConstants
 import com.rainy.dialog.CommonBindDialog
+import com.welsalia.common.util.CommonConfigUtil
 import com.welsalia.permission.PermissionHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import preference.getBoolean
 
 /** The map tab of the home screen, as a user reaches it from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +50,12 @@ class MapTabTest {
         System.setProperty("amap.location.city", "北京市")
         System.setProperty("amap.location.district", "东城区")
         System.setProperty("amap.location.address", "北京市东城区东长安街靠近天安门")
+    }
+
+    @After
+    fun tearDown() {
+        CommonConfigUtil.testSwitches.clear()
+        CommonConfigUtil.testValues.clear()
     }
 
     private fun openMapTab(granted: Boolean = true) {
@@ -120,9 +130,8 @@ class MapTabTest {
         assertTrue(map.childFragmentManager.fragments.none { it is CommonBindDialog<*> })
     }
 
-    @Test
-    fun markedPointOpensRoutePlanningInTheChosenMode() {
-        openMapTab()
+    /** Marks a point, opens its travel-mode dialog and picks the ride option. */
+    private fun markAndRide() {
         tap("标记")
         map.mMapView.map.fireMapClick(LatLng(39.95, 116.40))
         val marker = map.currentMarker!!
@@ -132,10 +141,42 @@ class MapTabTest {
         idle()
         dialog().requireDialog().findViewById<View>(R.id.tvMap2).performClick()
         idle()
+    }
+
+    @Test
+    fun markedPointOpensRoutePlanningInTheChosenMode() {
+        openMapTab()
+        markAndRide()
         val started = shadowOf(home).nextStartedActivity
         assertEquals(LineActivity::class.java.name, started.component!!.className)
         assertEquals(2, started.getIntExtra("navigationType", 0))
         assertEquals(39.95, (started.getSerializableExtra("location") as Location).latitude, 1e-9)
+    }
+
+    @Test
+    fun reviewPromptSubmitsAReviewThenOpensRoutePlanning() {
+        CommonConfigUtil.testSwitches += AdConstants.AdOption.commentShowSwitch
+        CommonConfigUtil.testValues["comment_show_probability"] = 100
+        openMapTab()
+        markAndRide()
+        dialog().requireDialog().findViewById<View>(R.id.confirm).performClick()
+        idle()
+        assertEquals(LineActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertTrue(home.getBoolean("comment_already", false))
+        assertEquals("好评成功！", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun reviewPromptDeclinedStillOpensRoutePlanning() {
+        CommonConfigUtil.testSwitches += AdConstants.AdOption.commentShowSwitch
+        CommonConfigUtil.testValues["comment_show_probability"] = 100
+        openMapTab()
+        markAndRide()
+        dialog().requireDialog().findViewById<View>(R.id.cancel).performClick()
+        idle()
+        assertEquals(LineActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertFalse(home.getBoolean("comment_already", false))
+        assertTrue(map.childFragmentManager.fragments.none { it is CommonBindDialog<*> })
     }
 
     @Test
