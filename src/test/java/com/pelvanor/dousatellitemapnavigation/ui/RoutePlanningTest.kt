@@ -18,6 +18,7 @@ import com.pelvanor.dousatellitemapnavigation.ui.activity.LineActivity
 import com.pelvanor.dousatellitemapnavigation.ui.activity.LineDetailActivity
 import com.pelvanor.dousatellitemapnavigation.ui.activity.NavigationActivity
 import com.pelvanor.dousatellitemapnavigation.ui.activity.RouteNaviActivity
+import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchLocationActivity
 import com.pelvanor.dousatellitemapnavigation.ui.activity.UserLocationUpdater
 import com.pelvanor.dousatellitemapnavigation.util.OneShotLocationListener
 import com.welsalia.permission.PermissionHelper
@@ -65,6 +66,14 @@ class RoutePlanningTest {
         return Robolectric.buildActivity(type, shadowOf(caller).nextStartedActivity).setup().get().also { idle() }
     }
 
+    /** Route planning as the search screen hands over its start, via and end. */
+    private fun openRoute(via: Location?): NavigationActivity {
+        val search = Robolectric.buildActivity(SearchLocationActivity::class.java).get()
+        NavigationActivity.startRoute(search, Location(39.9078, 116.4015, "天安门东", "东城区"), via, target)
+        return Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+            .also { idle() }
+    }
+
     private fun openNavigation() = open(NavigationActivity::class.java) { NavigationActivity.Launcher.start(it, target) }
 
     /** Taps the tab or button that holds the label [text]. */
@@ -92,6 +101,26 @@ class RoutePlanningTest {
         assertEquals(1, navi.binding.mapView.map.overlays.size)
         openNavigation()
         assertEquals(1, LitePal.findAll(NavigationDataBean::class.java).size)
+    }
+
+    @Test
+    fun planningWithStartViaAndEndGoesThroughTheViaPoint() {
+        grantAndLocate()
+        val navi = openRoute(Location(39.9074, 116.3741, "西单", "西城区"))
+        assertEquals("天安门东", navi.vm().startName.value)
+        assertEquals("西单", navi.vm().centerName.value)
+        assertEquals("公主坟", navi.vm().endName.value)
+        assertTrue(navi.vm().haveCenter.value!!)
+        assertEquals(3, AMapNavi.getInstance(app).naviPaths.values.single().coordList.size)
+        assertTrue(LitePal.findAll(NavigationDataBean::class.java).isEmpty())
+    }
+
+    @Test
+    fun routeWithoutViaPointPlansStartToEnd() {
+        grantAndLocate()
+        val navi = openRoute(null)
+        assertFalse(navi.vm().haveCenter.value!!)
+        assertEquals(2, AMapNavi.getInstance(app).naviPaths.values.single().coordList.size)
     }
 
     @Test
