@@ -128,6 +128,12 @@ class MapTabTest {
         idle()
         assertEquals(AMap.MAP_TYPE_SATELLITE, map.mMapView.map.mapType)
         assertTrue(map.childFragmentManager.fragments.none { it is CommonBindDialog<*> })
+        tap("切换地图")
+        tap("切换地图")
+        assertEquals(3, map.viewModel.pageIndex)
+        dialog().requireDialog().findViewById<View>(R.id.cancel).performClick()
+        idle()
+        assertTrue(map.childFragmentManager.fragments.none { it is CommonBindDialog<*> })
     }
 
     /** Marks a point, opens its travel-mode dialog and picks the ride option. */
