@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.navi.AMapNavi
+import com.amap.api.navi.view.RouteOverLay
 import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.app.MyApplication
 import com.pelvanor.dousatellitemapnavigation.data.bean.NavigationDataBean
@@ -96,9 +97,11 @@ class RoutePlanningTest {
         assertEquals("公主坟", navi.vm().endName.value)
         assertEquals("7.42 公里", navi.findViewById<TextView>(R.id.tv_distance).text.toString())
         assertEquals(1, navi.vm().routeMode.value)
-        assertEquals("7 公里", navi.vm().naviPaths.value!!.single().length)
+        val path = navi.vm().naviPaths.value!!.single()
+        assertEquals("7 公里", path.length)
+        assertEquals("0", path.camera)
         assertEquals(1, navi.binding.rvRoute.adapter!!.itemCount)
-        assertEquals(1, navi.binding.mapView.map.overlays.size)
+        assertEquals(1.0f, (navi.binding.mapView.map.overlays.single() as RouteOverLay).transparency)
         openNavigation()
         assertEquals(1, LitePal.findAll(NavigationDataBean::class.java).size)
     }
