@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.ui.adapter.MainPageAdapter
-import com.pelvanor.dousatellitemapnavigation.ui.fragment.MapFragment
 
 /**
  * The home screen: the map, nearby buses, weather and mine tabs in one pager, switched by the
@@ -27,7 +26,7 @@ class HomeTabActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         pager.isUserInputEnabled = false
         pager.offscreenPageLimit = tabs.size
-        pager.adapter = MainPageAdapter(this, arrayListOf(MapFragment(), Fragment(), Fragment(), Fragment()))
+        pager.adapter = MainPageAdapter(this, arrayListOf(Fragment(), Fragment(), Fragment(), Fragment()))
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { selectTab(index) } }
         selectTab(0)
     }
