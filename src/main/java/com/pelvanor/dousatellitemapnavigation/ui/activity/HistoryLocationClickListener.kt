@@ -11,8 +11,8 @@ class HistoryLocationClickListener(
 ) : View.OnClickListener {
 
     /**
-     * deleteHistory runs in the activity's lifecycle scope, so it is cancelled if the activity is
-     * destroyed first.
+     * The delete task starts in the activity's lifecycle scope, so it is cancelled if the activity
+     * is destroyed first.
      */
     override fun onClick(v: View) {
         activity.lifecycleScope.launch {

@@ -19,8 +19,8 @@ class LocationSelectCallback(private val searchActivity: SearchLocationActivity)
             searchActivity.viewModel.tipLocations.value?.let { locations ->
                 locations[index]?.let { location ->
                     when (searchActivity.viewModel.searchType.value) {
-                        // locationType picks which field receives the pick: 1 is start, 2 is end,
-                        // 3 is the way point. Any other value changes no field.
+                        // searchType picks which field receives the pick: 1 is start, 2 the via
+                        // point (endKeyword), 3 the end (wayKeyword). Any other value changes none.
                         1 -> {
                             searchActivity.viewModel.startKeyword.value = location.name
                             searchActivity.viewModel.startLocation.value = location
@@ -40,8 +40,8 @@ class LocationSelectCallback(private val searchActivity: SearchLocationActivity)
                     val start = searchActivity.viewModel.startKeyword.value
                     val end = searchActivity.viewModel.wayKeyword.value
 
-                    // Nothing is saved or opened until both the start keyword and the way keyword
-                    // hold text. Until then a pick only fills in a field.
+                    // Nothing is saved or opened until both the start keyword and the end (way)
+                    // keyword hold text. Until then a pick only fills in a field.
                     if (!start.isNullOrEmpty() && !end.isNullOrEmpty()) {
                         searchActivity.viewModel.run {
                             // The insert runs on the IO dispatcher so the database write stays off
