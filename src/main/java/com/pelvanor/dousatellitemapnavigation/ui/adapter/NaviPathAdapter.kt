@@ -1,5 +1,6 @@
 package com.pelvanor.dousatellitemapnavigation.ui.adapter
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -23,5 +24,7 @@ class NaviPathAdapter(
         // Position and selectIndex let the row layout compare the two and mark the selected path.
         binding?.position = getItemPosition(item)
         binding?.selectIndex = selectIndex
+        // The row follows the selection while its screen lives.
+        binding?.lifecycleOwner = holder.itemView.context as? LifecycleOwner
     }
 }
