@@ -11,12 +11,12 @@ class HistoryLocationClickListener(
 ) : View.OnClickListener {
 
     /**
-     * deleteHistory runs in the activity's lifecycle scope, so it is cancelled if the activity is
-     * destroyed first.
+     * The delete task starts in the activity's lifecycle scope, so it is cancelled if the activity
+     * is destroyed first.
      */
     override fun onClick(v: View) {
         activity.lifecycleScope.launch {
-            deleteHistory(activity, location)
+            DeleteHistoryTask(activity, location).run()
         }
     }
 
