@@ -8,7 +8,13 @@ import com.welsalia.common.AhzyApplication;
 import com.welsalia.common.vip.VipTimesEx;
 import com.welsalia.common.AhzyParamsProvider;
 
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.GlobalContextExtKt;
 import org.litepal.LitePal;
+
+import app.di.AppModulesKt;
+import kotlin.Unit;
 
 /**
  * The app: one shared {@link AppViewModel} (location and city) for every screen, reached under the
@@ -35,6 +41,11 @@ public class MyApplication extends AhzyApplication implements AhzyParamsProvider
         super.onCreate();
         instance = this;
         appViewModel = new AppViewModel(this);
+        GlobalContextExtKt.startKoin(GlobalContext.INSTANCE, koin -> {
+            KoinExtKt.androidContext(koin, this);
+            koin.modules(AppModulesKt.getViewModelModule(), AppModulesKt.getNetworkModule());
+            return Unit.INSTANCE;
+        });
         RegionRepository.INSTANCE.init(this);
         // navigation history store (the Room database opens itself on first use)
         LitePal.initialize(this);
