@@ -7,6 +7,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.pelvanor.dousatellitemapnavigation.R
+import com.pelvanor.dousatellitemapnavigation.home.HomeLocationedFragment
+import com.pelvanor.dousatellitemapnavigation.ui.fragment.MapFragment
+import com.pelvanor.dousatellitemapnavigation.ui.fragment.MineFragment
+import com.pelvanor.dousatellitemapnavigation.weather.HomeFragment
 import com.pelvanor.dousatellitemapnavigation.ui.adapter.MainPageAdapter
 
 /**
@@ -26,7 +30,7 @@ class HomeTabActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         pager.isUserInputEnabled = false
         pager.offscreenPageLimit = tabs.size
-        pager.adapter = MainPageAdapter(this, arrayListOf(Fragment(), Fragment(), Fragment(), Fragment()))
+        pager.adapter = MainPageAdapter(this, arrayListOf<Fragment>(MapFragment(), HomeLocationedFragment(), HomeFragment(), MineFragment()))
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { selectTab(index) } }
         selectTab(0)
     }
