@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import busserver.BusServer
+import server.WeatherServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +21,7 @@ import java.io.File
 
 /**
  * The start command (README): starts the app from its manifest's LAUNCHER activity as a phone
- * would (with the local bus server and a location fix set), runs the main looper until the home screen shows, prints it and saves a screenshot.
+ * would (with the local bus and weather servers, a location fix, and location allowed), runs the main looper until the home screen shows, prints it and saves a screenshot.
  * Not part of `mvn test`; run with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,11 +31,14 @@ class AppStart {
     @Test
     fun start() {
         BusServer.start()
+        WeatherServer.start()
         System.setProperty("amap.location", "39.9087,116.3975")
         System.setProperty("amap.location.city", "北京市")
         System.setProperty("amap.location.district", "东城区")
         System.setProperty("amap.location.address", "北京市东城区东长安街靠近天安门")
         val app = RuntimeEnvironment.getApplication()
+        // the user allows location at the app's prompt
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo
         launcher.setClassName(app, info.name)
