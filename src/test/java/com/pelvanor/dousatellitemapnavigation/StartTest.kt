@@ -24,6 +24,8 @@ class StartTest {
         val component = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo.name
         assertEquals(SplashActivity::class.java.name, component)
 
+        // a returning user: the guide has been seen (GuideLoginMineTest starts afresh)
+        preference.PreferenceStore.put(app, com.pelvanor.dousatellitemapnavigation.ui.activity.LeadActivity.KEY_SHOWN, true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         ShadowLooper.idleMainLooper()
         assertEquals(100, splash.findViewById<SeekBar>(R.id.app_launchSeekBar).progress)

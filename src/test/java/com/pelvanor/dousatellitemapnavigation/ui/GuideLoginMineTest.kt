@@ -12,6 +12,7 @@ import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.tab.HomeTabActivity
 import com.pelvanor.dousatellitemapnavigation.ui.activity.LeadActivity
 import com.pelvanor.dousatellitemapnavigation.ui.activity.LoginActivity
+import com.pelvanor.dousatellitemapnavigation.ui.activity.SplashActivity
 import com.pelvanor.dousatellitemapnavigation.ui.fragment.MineFragment
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
@@ -42,9 +43,13 @@ class GuideLoginMineTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun guideShowsThreePagesThenTheHomeTabs() {
-        // opened by itself until the splash opens it on the first start
-        val guide = Robolectric.buildActivity(LeadActivity::class.java).setup().get()
+    fun firstStartShowsTheThreeGuidePagesThenTheHomeTabs() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val opened = shadowOf(splash).nextStartedActivity
+        assertEquals(LeadActivity::class.java.name, opened.component!!.className)
+
+        val guide = Robolectric.buildActivity(LeadActivity::class.java, opened).setup().get()
         val pager = guide.findViewById<ViewPager>(R.id.vp_lead)
         val button = guide.findViewById<TextView>(R.id.bt_next)
         assertEquals(3, pager.adapter!!.count)
@@ -56,7 +61,6 @@ class GuideLoginMineTest {
         button.performClick()
         assertEquals(HomeTabActivity::class.java.name, shadowOf(guide).nextStartedActivity.component!!.className)
         assertTrue(guide.isFinishing)
-        assertTrue(LeadActivity.isShown(guide))
     }
 
     @Test

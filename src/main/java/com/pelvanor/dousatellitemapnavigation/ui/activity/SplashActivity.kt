@@ -83,7 +83,7 @@ class SplashActivity : AhzySplashActivity() {
                 .apply {
                     d = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 }
-                .startActivity(HomeTabActivity::class.java, null)
+                .startActivity(if (LeadActivity.isShown(this)) HomeTabActivity::class.java else LeadActivity::class.java, null)
         }
         finish()
     }
