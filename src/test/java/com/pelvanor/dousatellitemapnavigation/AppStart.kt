@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import busserver.BusServer
+import com.pelvanor.dousatellitemapnavigation.ui.activity.LeadActivity
 import server.WeatherServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,11 @@ class AppStart {
         var activity: Activity = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, launcher).setup().get()
         while (true) {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+            // on the first start the guide shows: its button is pressed through its pages
+            while (activity is LeadActivity && shadowOf(activity).peekNextStartedActivity() == null) {
+                activity.findViewById<View>(R.id.bt_next).performClick()
+                ShadowLooper.idleMainLooper()
+            }
             val next = shadowOf(activity).nextStartedActivity ?: break
             @Suppress("UNCHECKED_CAST")
             activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
