@@ -9,31 +9,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
-import app.di.BusAmapViewModelDefinition
-import app.di.BusLineViewModelDefinition
-import app.di.CityListViewModelDefinition
-import app.di.HomeLocationedViewModelDefinition
-import app.di.TestServiceDefinition
 import busserver.BusServer
 import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.database.RoomManager
-import com.pelvanor.dousatellitemapnavigation.databinding.*
 import com.pelvanor.dousatellitemapnavigation.tab.HomeTabActivity
 import com.pelvanor.dousatellitemapnavigation.ui.adapter.MainPageAdapter
-import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.After
 import org.junit.Before
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,7 +36,6 @@ abstract class BusTestSupport {
 
     @Before
     fun startBusServer() {
-        prepareScreens()
         BusServer.start()
         System.setProperty("amap.location", "39.907791,116.401464")
         System.setProperty("amap.location.city", "北京市")
@@ -73,18 +55,12 @@ abstract class BusTestSupport {
         System.clearProperty("amap.location.city")
     }
 
-    /**
-     * The nearby-buses tab, the home tabs' second page. Until the home tabs take it in (they wait
-     * for the app's mapper and Koin), the maker's fragment container holds it instead.
-     */
+    /** The nearby-buses tab, the home tabs' second page. */
     fun openBusTab(): HomeLocationedFragment {
         val tabs = Robolectric.buildActivity(HomeTabActivity::class.java).also { opened.add(it) }.setup().get()
         tabs.selectTab(1)
-        val page = (tabs.findViewById<ViewPager2>(R.id.vp_home).adapter as MainPageAdapter).fragments[1]
         home = tabs
-        if (page is HomeLocationedFragment) return page
-        home = open<FragmentContainerActivity>(Intent(tabs, FragmentContainerActivity::class.java).putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, HomeLocationedFragment::class.java.name))
-        return home.supportFragmentManager.fragments.filterIsInstance<HomeLocationedFragment>().single()
+        return (tabs.findViewById<ViewPager2>(R.id.vp_home).adapter as MainPageAdapter).fragments[1] as HomeLocationedFragment
     }
 
     /** Opens the activity the intent names, as the system would. */
@@ -108,49 +84,5 @@ abstract class BusTestSupport {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /**
-     * Until the app starts Koin and its DataBinderMapperImpl joins the build: Koin with the bus
-     * client and view models, built through the app's own definitions, and the bus layouts mapped
-     * as that mapper maps them. Each part steps aside once the app has its own.
-     */
-    private fun prepareScreens() {
-        if (runCatching { Class.forName("com.pelvanor.dousatellitemapnavigation.DataBinderMapperImpl") }.isFailure) {
-            val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-            (mapper.get(null) as MergedDataBinderMapper).addMapper(BusBindingMapper())
-        }
-        if (GlobalContext.getOrNull() != null) return
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(module {
-                single { TestServiceDefinition(this, it) }
-                viewModel { HomeLocationedViewModelDefinition.INSTANCE(this, it) }
-                viewModel { BusAmapViewModelDefinition.INSTANCE(this, it) }
-                viewModel { BusLineViewModelDefinition.INSTANCE(this, it) }
-                viewModel { CityListViewModelDefinition.INSTANCE(this, it) }
-            })
-        }
-    }
-
-    private class BusBindingMapper : DataBinderMapper() {
-        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? = when (layoutId) {
-            R.layout.fragment_locationed -> FragmentLocationedBindingImpl(component, view)
-            R.layout.item_nearby_bus -> ItemNearbyBusBindingImpl(component, view)
-            R.layout.item_nearby_bus_detail -> ItemNearbyBusDetailBindingImpl(component, view)
-            R.layout.item_nearby_bus_station_name -> ItemNearbyBusStationNameBindingImpl(component, view)
-            R.layout.activity_bus -> ActivityBusBindingImpl(component, view)
-            R.layout.item_bus_station -> ItemBusStationBindingImpl(component, view)
-            R.layout.fragment_bus_line -> FragmentBusLineBindingImpl(component, view)
-            R.layout.item_bus_line -> ItemBusLineBindingImpl(component, view)
-            R.layout.fragment_city_list -> FragmentCityListBindingImpl(component, view)
-            else -> null
-        }
-
-        override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>?, layoutId: Int): ViewDataBinding? = null
-
-        override fun getLayoutId(tag: String?): Int = 0
-
-        override fun convertBrIdToString(id: Int): String? = null
     }
 }

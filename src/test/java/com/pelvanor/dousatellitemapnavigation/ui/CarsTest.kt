@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
@@ -32,9 +31,6 @@ import java.util.Locale
 class CarsTest {
 
     private val dao get() = RoomManager.getInstance().carDao()
-
-    @Before
-    fun setUp() = prepareScreens()
 
     @After
     fun tearDown() {

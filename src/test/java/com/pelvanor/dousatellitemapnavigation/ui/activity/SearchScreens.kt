@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvanor.dousatellitemapnavigation.app.MyApplication
 import com.pelvanor.dousatellitemapnavigation.ui.closeDatabase
 import com.pelvanor.dousatellitemapnavigation.ui.idleUntil
-import com.pelvanor.dousatellitemapnavigation.ui.prepareScreens
 import com.pelvanor.dousatellitemapnavigation.util.UserLocation
 import org.junit.After
 import org.junit.Before
@@ -24,9 +23,8 @@ import org.robolectric.Shadows.shadowOf
 /** What the place-search and saved-places tests share: the screens, the user's fix, waiting. */
 object SearchScreens {
 
-    /** The screens (see [prepareScreens]) and the fix the map tab would have taken: at 天安门, in 北京市. */
+    /** The fix the map tab would have taken: at 天安门, in 北京市. */
     fun prepare() {
-        prepareScreens()
         val app = MyApplication.instance.appViewModel
         app.userLocation.value = UserLocation(39.908823, 116.39747, true, "北京市", "东城区", "北京市东城区东长安街靠近天安门")
         app.city.value = "北京市"
