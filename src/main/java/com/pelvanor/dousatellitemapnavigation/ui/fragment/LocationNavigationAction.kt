@@ -1,0 +1,4 @@
+package com.pelvanor.dousatellitemapnavigation.ui.fragment
+
+/** What runs once the current location has been asked for. */
+typealias LocationNavigationAction = () -> Unit
