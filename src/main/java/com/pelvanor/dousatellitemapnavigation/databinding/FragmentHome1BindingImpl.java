@@ -69,6 +69,8 @@ public class FragmentHome1BindingImpl extends FragmentHome1Binding implements On
   private final TextView mboundView9;
   // listeners
   @Nullable
+  private final View.OnClickListener mCallback1;
+  @Nullable
   private final View.OnClickListener mCallback2;
   @Nullable
   private final View.OnClickListener mCallback3;
@@ -116,6 +118,7 @@ public class FragmentHome1BindingImpl extends FragmentHome1Binding implements On
     this.mboundView9.setTag(null);
     setRootTag(root);
     // listeners
+    mCallback1 = new OnClickListener(this, 1);
     mCallback2 = new OnClickListener(this, 2);
     mCallback3 = new OnClickListener(this, 3);
     mCallback4 = new OnClickListener(this, 4);
@@ -253,6 +256,7 @@ public class FragmentHome1BindingImpl extends FragmentHome1Binding implements On
     // The weather icon list shows only while the app is under review.
     this.rvTest.setVisibility(isAuditing ? View.VISIBLE : View.GONE);
     if ((dirtyFlags & 0x100L) != 0) {
+      this.mboundView1.setOnClickListener(mCallback1);
       this.mboundView6.setOnClickListener(mCallback2);
       this.mboundView7.setOnClickListener(mCallback3);
       this.mboundView8.setOnClickListener(mCallback4);
@@ -262,6 +266,10 @@ public class FragmentHome1BindingImpl extends FragmentHome1Binding implements On
 
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     switch(sourceId) {
+      case 1: {
+        if (mPage != null) mPage.onClickRegion(callbackArg_0);
+        break;
+      }
       case 2: {
         if (mPage != null) mPage.setDayMode(0);
         break;

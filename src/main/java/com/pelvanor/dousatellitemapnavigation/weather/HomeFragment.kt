@@ -115,6 +115,11 @@ class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
         getViewModel().dailyForecastPair.value = getViewModel().dailyForecastPair.value?.copy(first = mode)
     }
 
+    /** The region title opens the user's regions. */
+    fun onClickRegion(v: View) {
+        ActivityIntentBuilder(this).startActivity(CityListActivity::class.java, null)
+    }
+
     fun onClickDay40(v: View) {
         ActivityIntentBuilder.startFragment(ActivityIntentBuilder(this), Day40Fragment::class.java)
     }

@@ -1,6 +1,9 @@
 package com.pelvanor.dousatellitemapnavigation.weather
 
-import android.widget.TextView
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvanor.dousatellitemapnavigation.data.bean.Region
 import com.pelvanor.dousatellitemapnavigation.data.net.WeatherApi
 import com.pelvanor.dousatellitemapnavigation.tab.HomeTabActivity
 import com.pelvanor.dousatellitemapnavigation.widget.LineChart
@@ -39,6 +42,86 @@ class WeatherRegionsTest {
         activity.selectTab(2)
         ShadowLooper.idleMainLooper()
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+    }
+
+    private fun openMyCities(): CityListActivity {
+        val (home, fragment) = openWeatherTab()
+        click(layout(fragment.binding.root), "北京")
+        return Robolectric.buildActivity(CityListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    }
+
+    private fun openPicker(): CityActivity {
+        val list = openMyCities()
+        click(layout(list.binding.root), "添加")
+        return Robolectric.buildActivity(CityActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+    }
+
+    private fun clickRow(list: RecyclerView, text: String) {
+        waitFor { (0 until layout(list).let { it as RecyclerView }.childCount).any { texts(list.getChildAt(it)).contains(text) } }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun cityPickerOpensLevelsGoesBackAndPicksALeaf() {
+        val picker = openPicker()
+        val b = picker.binding
+        waitFor { b.rvHot.adapter!!.itemCount == 10 && b.rvCity.adapter!!.itemCount == 31 }
+        assertTrue(texts(layout(b.rvHot)).containsAll(listOf("北京", "上海", "深圳")))
+        clickRow(b.rvCity, "广东省")
+        waitFor { b.rvPick.adapter!!.itemCount == 1 + 21 && b.rvPick.visibility == View.VISIBLE }
+        clickRow(b.rvPick, "广州市")
+        waitFor { b.rvPick.adapter!!.itemCount == 1 + 11 }
+        picker.onBackPressed()
+        waitFor { b.rvPick.adapter!!.itemCount == 1 + 21 }
+        picker.onBackPressed()
+        waitFor { b.rvPick.visibility == View.GONE }
+        clickRow(b.rvCity, "广东省")
+        clickRow(b.rvPick, "广州市")
+        clickRow(b.rvPick, "天河区")
+        assertEquals("440106", RegionRepository.region.value[0].code)
+        assertEquals(HomeTabActivity::class.java.name, shadowOf(picker).nextStartedActivity.component!!.className)
+        assertTrue(picker.isFinishing)
+    }
+
+    @Test
+    fun cityPickerFindsByNameAndByLocation() {
+        val picker = openPicker()
+        findView<EditText>(layout(picker.binding.root)).setText("天河")
+        waitFor { picker.binding.rvQuery.visibility == View.VISIBLE }
+        clickRow(picker.binding.rvQuery, "广东省 广州市 天河区")
+        assertEquals(Region("天河区", "440106"), RegionRepository.region.value[0])
+
+        System.setProperty("amap.location", "23.13,113.26")
+        System.setProperty("amap.location.city", "广州市")
+        System.setProperty("amap.location.district", "越秀区")
+        try {
+            val again = Robolectric.buildActivity(CityActivity::class.java).setup().get()
+            shadowOf(again.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+            click(layout(again.binding.root), "定位")
+            waitFor { again.isFinishing }
+            assertEquals(Region("越秀区", "440104", isLocal = true), RegionRepository.region.value[0])
+        } finally {
+            listOf("amap.location", "amap.location.city", "amap.location.district").forEach { System.clearProperty(it) }
+        }
+    }
+
+    @Test
+    fun myCitiesShowTheirWeatherAndAreDeletedAndChosen() {
+        val list = openMyCities()
+        RegionRepository.saveRegion(Region("深圳", "4403"))
+        RegionRepository.saveRegion(Region("上海", "3101"))
+        val shenzhen = runBlocking { GlobalContext.get().get<WeatherApi>().getWeatherIndex("4403") }
+        waitFor { list.getViewModel().regions.value!!.size == 3 && list.getViewModel().regions.value!!.all { it.now != null } }
+        val rows = list.binding.recyclerView
+        waitFor { texts(layout(rows)).contains("${shenzhen.temp}° ${shenzhen.text}") }
+        val shanghai = (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains("上海") }
+        click(shanghai, "删除")
+        assertEquals(listOf("1101", "4403"), RegionRepository.region.value.map { it.code })
+        waitFor { layout(rows).let { rows.childCount } == 2 }
+        clickRow(rows, "深圳")
+        assertEquals("4403", RegionRepository.region.value[0].code)
+        assertTrue(list.isFinishing)
     }
 
     @Test
