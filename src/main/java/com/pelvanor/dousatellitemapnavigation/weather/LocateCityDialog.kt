@@ -1,37 +1,35 @@
 package com.pelvanor.dousatellitemapnavigation.weather
 
-import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
-import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
-import com.amap.api.location.AMapLocationListener
+import com.pelvanor.dousatellitemapnavigation.R
+import com.pelvanor.dousatellitemapnavigation.app.MyApplication
+import com.pelvanor.dousatellitemapnavigation.databinding.DialogLoadingBinding
+import com.pelvanor.dousatellitemapnavigation.util.OneShotLocationListener
 import com.rainy.dialog.CommonBindDialog
+import kotlin.jvm.internal.Ref
 
 /**
- * The city picker's locating dialog: one location fix, then its city (or district) is picked as
- * the located region; a failed fix just closes the dialog.
+ * The located-city dialog of the city picker: it shows while one fix is taken, then the located
+ * city (or district) becomes the picker's location region and is picked. A failed fix only closes it.
  */
-class LocateCityDialog(private val activity: CityActivity) : (CommonBindDialog<ViewDataBinding>) -> Unit {
-    override fun invoke(dialog: CommonBindDialog<ViewDataBinding>) {
-        dialog.text = "正在定位…"
-        val client = AMapLocationClient(activity.applicationContext)
-        client.setLocationListener(object : AMapLocationListener {
-            override fun onLocationChanged(location: AMapLocation) {
-                client.onDestroy()
-                dialog.dismissAllowingStateLoss()
-                if (location.errorCode != AMapLocation.LOCATION_SUCCESS) return
-                activity.getViewModel().findRegion(location.city, location.district)?.copy(isLocal = true)?.let {
-                    activity.getViewModel().locationRegion.value = it
-                    activity.selectRegion(it)
-                }
+class LocateCityDialog(private val activity: CityActivity) : (CommonBindDialog<DialogLoadingBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogLoadingBinding>) {
+        dialog.G = R.layout.dialog_loading
+        dialog.F = { binding, _ ->
+            binding.tvText.text = "正在定位…"
+            AMapLocationClient(MyApplication.getInstance()).apply {
+                setLocationListener(OneShotLocationListener(Ref.BooleanRef(), { location ->
+                    dialog.dismissAllowingStateLoss()
+                    if (location.isSucceed) {
+                        val viewModel = activity.getViewModel()
+                        viewModel.findRegion(location.city, location.district)?.copy(isLocal = true)?.let {
+                            viewModel.locationRegion.value = it
+                            activity.selectRegion(it)
+                        }
+                    }
+                }, this))
+                startLocation()
             }
-        })
-        // Locates once the dialog shows, so the fix finds it there to close.
-        dialog.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onStart(owner: LifecycleOwner) {
-                client.startLocation()
-            }
-        })
+        }
     }
 }
