@@ -10,10 +10,8 @@ import com.pelvanor.dousatellitemapnavigation.widget.LineChart
 import com.pelvanor.dousatellitemapnavigation.widget.RainChart
 import com.welsalia.base.util.FragmentContainerActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -25,35 +23,18 @@ import server.WeatherServer
 
 /** The region screens opened from the weather tab, against the weather server. */
 @RunWith(RobolectricTestRunner::class)
-class WeatherRegionsTest {
-
-    @Before
-    fun startServer() {
-        WeatherServer.start()
-    }
-
-    @After
-    fun stopServer() {
-        WeatherServer.stop()
-    }
-
-    private fun openWeatherTab(): Pair<HomeTabActivity, HomeFragment> {
-        val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
-        activity.selectTab(2)
-        ShadowLooper.idleMainLooper()
-        return activity to activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-    }
+class WeatherRegionsTest : WeatherTestSupport() {
 
     private fun openMyCities(): CityListActivity {
-        val (home, fragment) = openWeatherTab()
+        val fragment = openWeatherTab()
         click(layout(fragment.binding.root), "北京")
-        return Robolectric.buildActivity(CityListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        return open<CityListActivity>(shadowOf(home).nextStartedActivity).get()
     }
 
     private fun openPicker(): CityActivity {
         val list = openMyCities()
         click(layout(list.binding.root), "添加")
-        return Robolectric.buildActivity(CityActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        return open<CityActivity>(shadowOf(list).nextStartedActivity).get()
     }
 
     private fun clickRow(list: RecyclerView, text: String) {
@@ -96,7 +77,7 @@ class WeatherRegionsTest {
         System.setProperty("amap.location.city", "广州市")
         System.setProperty("amap.location.district", "越秀区")
         try {
-            val again = Robolectric.buildActivity(CityActivity::class.java).setup().get()
+            val again = open<CityActivity>(android.content.Intent(picker, CityActivity::class.java)).get()
             shadowOf(again.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
             click(layout(again.binding.root), "定位")
             waitFor { again.isFinishing }
@@ -126,10 +107,9 @@ class WeatherRegionsTest {
 
     @Test
     fun day40PageShowsTheRegionsFortyDaysAndGoesBack() {
-        val (home, fragment) = openWeatherTab()
+        val fragment = openWeatherTab()
         click(layout(fragment.binding.root), "40日天气")
-        val intent = shadowOf(home).nextStartedActivity
-        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        val page = open<FragmentContainerActivity>(shadowOf(home).nextStartedActivity).get()
         val day40 = page.supportFragmentManager.fragments.filterIsInstance<Day40Fragment>().single()
         waitFor { day40.getViewModel().dayList.value!!.size == 40 }
         val days = runBlocking { GlobalContext.get().get<WeatherApi>().getDay30("1101", 40) }
@@ -141,11 +121,10 @@ class WeatherRegionsTest {
         val line = findView<LineChart>(root)
         assertEquals(days, line.data)
         assertEquals(days, findView<RainChart>(root).data)
-        assertEquals(40, day40.binding.rvDay40.adapter!!.itemCount)
+        waitFor { day40.binding.rvDay40.adapter!!.itemCount == 40 }
         assertTrue(texts(layout(day40.binding.rvDay40)).contains(String.format("%tF", days[0].fxDate)))
-        assertEquals(40 + (java.util.Calendar.getInstance().apply { time = days[0].fxDate!! }.get(java.util.Calendar.DAY_OF_WEEK) - 1),
-            day40.binding.rvMonth.adapter!!.itemCount)
-        assertEquals(7, day40.binding.rvWeek.adapter!!.itemCount)
+        waitFor { day40.binding.rvMonth.adapter!!.itemCount == 40 + (java.util.Calendar.getInstance().apply { time = days[0].fxDate!! }.get(java.util.Calendar.DAY_OF_WEEK) - 1) }
+        waitFor { day40.binding.rvWeek.adapter!!.itemCount == 7 }
 
         // Touching the chart selects a day and shows its tip; the back button leaves the page.
         line.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, line.width * 0.9f, 10f, 0))
@@ -155,12 +134,4 @@ class WeatherRegionsTest {
         ShadowLooper.idleMainLooper()
         assertTrue(page.isFinishing)
     }
-}
-
-internal inline fun <reified T : android.view.View> findView(view: android.view.View): T = findView(view, T::class.java)
-
-internal fun <T : android.view.View> findView(view: android.view.View, type: Class<T>): T = when {
-    type.isInstance(view) -> type.cast(view)!!
-    view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOf { runCatching { findView(view.getChildAt(it), type) }.getOrNull() }
-    else -> throw NoSuchElementException()
 }

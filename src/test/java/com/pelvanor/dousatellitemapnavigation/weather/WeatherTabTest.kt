@@ -1,25 +1,17 @@
 package com.pelvanor.dousatellitemapnavigation.weather
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.pelvanor.dousatellitemapnavigation.data.bean.Region
 import com.pelvanor.dousatellitemapnavigation.data.net.WeatherApi
-import com.pelvanor.dousatellitemapnavigation.tab.HomeTabActivity
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import preference.PreferenceStore
 import server.WeatherServer
@@ -27,26 +19,7 @@ import java.net.InetSocketAddress
 
 /** The weather tab of the home screen against the weather server. */
 @RunWith(RobolectricTestRunner::class)
-class WeatherTabTest {
-
-    @Before
-    fun startServer() {
-        WeatherServer.start()
-    }
-
-    @After
-    fun stopServer() {
-        WeatherServer.stop()
-    }
-
-    private lateinit var controller: ActivityController<HomeTabActivity>
-
-    private fun openWeatherTab(): HomeFragment {
-        controller = Robolectric.buildActivity(HomeTabActivity::class.java).setup()
-        controller.get().selectTab(2)
-        ShadowLooper.idleMainLooper()
-        return controller.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-    }
+class WeatherTabTest : WeatherTestSupport() {
 
     private fun loaded(vm: HomeViewModel) = vm.hourlyForecast.value!!.size == 24 && vm.dailyForecastPair.value!!.second.size == 15 &&
         vm.liveWeather.value!!.isNotEmpty() && vm.air.value!!.aqi != null && vm.weatherIndex.value!!.temp.isNotEmpty()
@@ -69,26 +42,27 @@ class WeatherTabTest {
         assertEquals(now, vm.weatherIndex.value)
         assertEquals(runBlocking { api().getDay30("1101", 15) }, vm.dailyForecastPair.value!!.second)
 
+        fragment.binding.executePendingBindings()
         val root = layout(fragment.binding.root)
         val texts = texts(root)
         assertTrue(texts.containsAll(listOf("北京", String.format("%tF", System.currentTimeMillis()), now.temp + "°",
             "空气" + vm.air.value!!.category + " " + vm.air.value!!.aqi)))
-        assertEquals(24, fragment.binding.rvHour.adapter!!.itemCount)
-        assertTrue(texts(fragment.binding.rvHour.getChildAt(0)).contains(vm.hourlyForecast.value!![0].hour))
-        assertEquals(6, fragment.binding.rvIdx.adapter!!.itemCount)
-        assertTrue(texts(fragment.binding.rvLive).contains(vm.liveWeather.value!![0].category))
+        waitFor { fragment.binding.rvHour.adapter!!.itemCount == 24 }
+        waitFor { texts(layout(fragment.binding.rvHour)).take(2).contains(vm.hourlyForecast.value!![0].hour) }
+        waitFor { fragment.binding.rvIdx.adapter!!.itemCount == 6 }
+        waitFor { texts(layout(fragment.binding.rvLive)).contains(vm.liveWeather.value!![0].category) }
 
         // 15 days: the chart with its two temperature lines, then four rows, then every row.
         val days = fragment.binding.rvDay15
-        assertEquals(15, days.adapter!!.itemCount)
+        waitFor { days.adapter!!.itemCount == 15 }
         val day0 = vm.dailyForecastPair.value!!.second[0]
         assertEquals(day0.tempMin.toInt() to day0.tempMax.toInt(), (days.getItemDecorationAt(0) as LineChartDecoration).points[0].let { it.x to it.y })
         click(root, "列表")
         assertTrue(days.adapter is Day30AdapterB)
-        assertEquals(4, days.adapter!!.itemCount)
+        waitFor { days.adapter!!.itemCount == 4 }
         assertEquals(0, days.itemDecorationCount)
         click(root, "全部")
-        assertEquals(15, days.adapter!!.itemCount)
+        waitFor { days.adapter!!.itemCount == 15 }
         click(root, "趋势")
         assertTrue(days.adapter is Day30AdapterA)
     }
@@ -113,14 +87,14 @@ class WeatherTabTest {
     fun dateRefreshesOnResume() {
         val vm = openWeatherTab().getViewModel()
         vm.date.value = "2000-01-01"
-        controller.pause().resume()
+        homeController.pause().resume()
         assertEquals(String.format("%tF", System.currentTimeMillis()), vm.date.value)
     }
 
     @Test
     fun iconListShowsOnlyUnderReview() {
         val fragment = openWeatherTab()
-        assertEquals(Weather.values().size, fragment.binding.rvTest.adapter!!.itemCount)
+        waitFor { fragment.binding.rvTest.adapter!!.itemCount == Weather.values().size }
         fragment.binding.executePendingBindings()
         assertEquals(View.GONE, fragment.binding.rvTest.visibility)
         fragment.binding.isAuditing = true
@@ -154,36 +128,4 @@ class WeatherTabTest {
             bad.stop(0)
         }
     }
-}
-
-internal fun waitFor(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (true) {
-        ShadowLooper.idleMainLooper()
-        if (condition()) return
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(20)
-    }
-}
-
-internal fun layout(view: View): View {
-    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-    view.layout(0, 0, 1080, view.measuredHeight)
-    return view
-}
-
-internal fun texts(view: View): List<String> = when (view) {
-    is TextView -> listOf(view.text.toString())
-    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
-}
-
-internal fun click(root: View, text: String) {
-    fun find(view: View): View? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
-    }
-    find(root)!!.performClick()
-    ShadowLooper.idleMainLooper()
 }
