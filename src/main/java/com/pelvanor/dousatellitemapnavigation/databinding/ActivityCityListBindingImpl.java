@@ -4,19 +4,22 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-import com.anythink.nativead.api.ATNativeAdView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.pelvanor.dousatellitemapnavigation.generated.callback.OnClickListener;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.anythink.nativead.api.ATNativeAdView;
 import com.pelvanor.dousatellitemapnavigation.R;
+import com.pelvanor.dousatellitemapnavigation.generated.callback.OnClickListener;
 import com.pelvanor.dousatellitemapnavigation.weather.CityListActivity;
 import com.pelvanor.dousatellitemapnavigation.weather.CityListViewModel;
 
+/**
+ * My cities: back and add call the page.
+ */
 public class ActivityCityListBindingImpl extends ActivityCityListBinding implements OnClickListener.Listener {
 
   @Nullable
@@ -27,30 +30,27 @@ public class ActivityCityListBindingImpl extends ActivityCityListBinding impleme
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.nav_native, 3);
-    sViewsWithIds.put(R.id.recyclerView, 4);
+    sViewsWithIds.put(R.id.recyclerView, 3);
+    sViewsWithIds.put(R.id.nav_native, 4);
   }
-
-  // views
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
   private final TextView mboundView1;
   @NonNull
   private final TextView mboundView2;
-  // listeners
   @Nullable
-  private final View.OnClickListener mCallback1;
+  private final android.view.View.OnClickListener mCallback1;
   @Nullable
-  private final View.OnClickListener mCallback2;
+  private final android.view.View.OnClickListener mCallback2;
 
   public ActivityCityListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ActivityCityListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (ATNativeAdView) bindings[3]
-        , (RecyclerView) bindings[4]
+        , (ATNativeAdView) bindings[4]
+        , (RecyclerView) bindings[3]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -59,7 +59,6 @@ public class ActivityCityListBindingImpl extends ActivityCityListBinding impleme
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
     setRootTag(root);
-    // listeners
     mCallback1 = new OnClickListener(this, 1);
     mCallback2 = new OnClickListener(this, 2);
     invalidateAll();
@@ -76,11 +75,8 @@ public class ActivityCityListBindingImpl extends ActivityCityListBinding impleme
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
-            return true;
-        }
+        return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override
@@ -117,42 +113,34 @@ public class ActivityCityListBindingImpl extends ActivityCityListBinding impleme
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void executeBindings() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CityListActivity page = mPage;
-    CityListViewModel viewModel = mViewModel;
-    if (dirtyFlags == 0) {
-      return;
-    }
     if ((dirtyFlags & 0x4L) != 0) {
-      this.mboundView1.setOnClickListener(mCallback1);
-      this.mboundView2.setOnClickListener(mCallback2);
+        this.mboundView1.setOnClickListener(mCallback1);
+        this.mboundView2.setOnClickListener(mCallback2);
     }
   }
 
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-    switch(sourceId) {
-      case 1: {
-        if (mPage != null) mPage.onClickBack(callbackArg_0);
-        break;
-      }
-      case 2: {
-        if (mPage != null) mPage.onClickAdd(callbackArg_0);
-        break;
-      }
+    CityListActivity page = mPage;
+    if (page == null) {
+      return;
+    }
+    if (sourceId == 1) {
+      page.onBackPressed();
+    } else {
+      page.onClickAdd(callbackArg_0);
     }
   }
-
-  // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): page

@@ -13,10 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvanor.dousatellitemapnavigation.R;
 import com.pelvanor.dousatellitemapnavigation.data.bean.Region;
 import com.pelvanor.dousatellitemapnavigation.weather.CityListActivity;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binding for R.layout.activity_city_list_item, one of my cities with its weather now and a delete button.
+ * Binding for R.layout.activity_city_list_item: one saved region with its weather now.
  */
 public abstract class ActivityCityListItemBinding extends ViewDataBinding {
   @Bindable
@@ -45,32 +44,10 @@ public abstract class ActivityCityListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCityListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityCityListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCityListItemBinding>inflateInternal(inflater, R.layout.activity_city_list_item, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityCityListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityCityListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCityListItemBinding>inflateInternal(inflater, R.layout.activity_city_list_item, null, false, component);
+    return ViewDataBinding.<ActivityCityListItemBinding>inflateInternal(inflater, R.layout.activity_city_list_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityCityListItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityCityListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCityListItemBinding)bind(component, view, R.layout.activity_city_list_item);
+    return (ActivityCityListItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_city_list_item);
   }
 }

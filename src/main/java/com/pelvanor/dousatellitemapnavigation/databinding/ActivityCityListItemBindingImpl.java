@@ -1,6 +1,5 @@
 package com.pelvanor.dousatellitemapnavigation.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,27 +7,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import com.pelvanor.dousatellitemapnavigation.generated.callback.OnClickListener;
-
-import com.pelvanor.dousatellitemapnavigation.R;
-import com.pelvanor.dousatellitemapnavigation.data.bean.Region;
-import com.pelvanor.dousatellitemapnavigation.weather.CityListActivity;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelvanor.dousatellitemapnavigation.data.bean.Region;
+import com.pelvanor.dousatellitemapnavigation.data.net.response.WeatherIndex;
+import com.pelvanor.dousatellitemapnavigation.generated.callback.OnClickListener;
+import com.pelvanor.dousatellitemapnavigation.weather.CityListActivity;
+
+/**
+ * A saved region: its name, its weather now ("temp°C text") and a delete text calling the page.
+ */
 public class ActivityCityListItemBindingImpl extends ActivityCityListItemBinding implements OnClickListener.Listener {
 
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
-
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-  static {
-    sIncludes = null;
-    sViewsWithIds = null;
-  }
-
-  // views
   @NonNull
   private final LinearLayout mboundView0;
   @NonNull
@@ -37,16 +27,14 @@ public class ActivityCityListItemBindingImpl extends ActivityCityListItemBinding
   private final TextView mboundView2;
   @NonNull
   private final TextView mboundView3;
-  // listeners
   @Nullable
-  private final View.OnClickListener mCallback1;
+  private final android.view.View.OnClickListener mCallback1;
 
   public ActivityCityListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
   private ActivityCityListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        );
+    super(bindingComponent, root, 0);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (TextView) bindings[1];
@@ -56,7 +44,6 @@ public class ActivityCityListItemBindingImpl extends ActivityCityListItemBinding
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
     setRootTag(root);
-    // listeners
     mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
@@ -72,11 +59,8 @@ public class ActivityCityListItemBindingImpl extends ActivityCityListItemBinding
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (mDirtyFlags != 0) {
-            return true;
-        }
+        return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override
@@ -113,39 +97,43 @@ public class ActivityCityListItemBindingImpl extends ActivityCityListItemBinding
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void executeBindings() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     Region viewModel = mViewModel;
-    CityListActivity page = mPage;
-    if (dirtyFlags == 0) {
-      return;
+    String name = null;
+    String now = null;
+    if ((dirtyFlags & 0x5L) != 0) {
+        if (viewModel != null) {
+            name = viewModel.getName();
+            WeatherIndex index = viewModel.getNow();
+            if (index != null) {
+                now = index.getTemp() + "°C " + index.getText();
+            }
+        }
+        TextViewBindingAdapter.setText(this.mboundView1, name);
+        TextViewBindingAdapter.setText(this.mboundView2, now);
     }
-    TextViewBindingAdapter.setText(this.mboundView1, viewModel != null ? viewModel.getName() : null);
-    TextViewBindingAdapter.setText(this.mboundView2, viewModel != null && viewModel.getNow() != null ? viewModel.getNow().getTemp() + "° " + viewModel.getNow().getText() : null);
     if ((dirtyFlags & 0x4L) != 0) {
-      this.mboundView3.setOnClickListener(mCallback1);
+        this.mboundView3.setOnClickListener(mCallback1);
     }
   }
 
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-    switch(sourceId) {
-      case 1: {
-        if (mPage != null && mViewModel != null) mPage.onClickDelete(mViewModel);
-        break;
-      }
+    CityListActivity page = mPage;
+    Region viewModel = mViewModel;
+    if (page != null && viewModel != null) {
+      page.onClickDelete(viewModel);
     }
   }
-
-  // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): viewModel

@@ -1,5 +1,6 @@
 package com.pelvanor.dousatellitemapnavigation.weather
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.pelvanor.dousatellitemapnavigation.R
@@ -8,15 +9,15 @@ import com.pelvanor.dousatellitemapnavigation.databinding.ActivityCityListBindin
 import com.pelvanor.dousatellitemapnavigation.ui.base.MYBaseActivity
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.ActivityIntentBuilder
 import listener.OnItemChildClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * My cities: a tap makes a region current and goes back to the weather, add opens the city picker,
- * the row's delete removes it.
+ * My cities: the saved regions with their weather now; a tap makes one current, add opens the
+ * city picker, delete removes one.
  */
 class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewModel>() {
+
     private val cityListViewModel: CityListViewModel by viewModel()
 
     override fun getViewModel(): CityListViewModel = cityListViewModel
@@ -31,28 +32,24 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
             0,
             ListHelper.getSimpleItemCallback<Region>(),
             object : OnItemChildClickListener {
-                override fun onItemChildClick(view: View, itemView: View, item: Any) {
-                    cityListViewModel.select(item as Region)
+                override fun onItemChildClick(view: View, itemView: View, data: Any) {
+                    cityListViewModel.select(data as Region)
                     finish()
                 }
             },
             this
         ) {
             override fun getLayoutId(): Int = R.layout.activity_city_list_item
-        }.also {
-            cityListViewModel.regions.observe(this, CityChangeObserver(CityUpdateCallback(it)))
+        }.also { adapter ->
+            cityListViewModel.regions.observe(this) { adapter.submitList(it) }
         }
     }
 
     fun onClickAdd(v: View) {
-        ActivityIntentBuilder(this).startActivity(CityActivity::class.java, null)
+        startActivity(Intent(this, CityActivity::class.java))
     }
 
     fun onClickDelete(region: Region) {
         cityListViewModel.remove(region)
-    }
-
-    fun onClickBack(v: View) {
-        finish()
     }
 }

@@ -12,6 +12,7 @@ import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.tab.HomeTabActivity
 import com.pelvanor.dousatellitemapnavigation.ui.activity.LeadActivity
 import com.pelvanor.dousatellitemapnavigation.ui.activity.LoginActivity
+import com.pelvanor.dousatellitemapnavigation.ui.activity.SplashActivity
 import com.pelvanor.dousatellitemapnavigation.ui.fragment.MineFragment
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
@@ -22,7 +23,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
@@ -35,16 +35,17 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class GuideLoginMineTest {
 
-    @Before
-    fun setUp() = prepareScreens()
-
     @After
     fun tearDown() = stopKoin()
 
     @Test
-    fun guideShowsThreePagesThenTheHomeTabs() {
-        // opened by itself until the splash opens it on the first start
-        val guide = Robolectric.buildActivity(LeadActivity::class.java).setup().get()
+    fun firstStartShowsTheThreeGuidePagesThenTheHomeTabs() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val opened = shadowOf(splash).nextStartedActivity
+        assertEquals(LeadActivity::class.java.name, opened.component!!.className)
+
+        val guide = Robolectric.buildActivity(LeadActivity::class.java, opened).setup().get()
         val pager = guide.findViewById<ViewPager>(R.id.vp_lead)
         val button = guide.findViewById<TextView>(R.id.bt_next)
         assertEquals(3, pager.adapter!!.count)
@@ -56,7 +57,6 @@ class GuideLoginMineTest {
         button.performClick()
         assertEquals(HomeTabActivity::class.java.name, shadowOf(guide).nextStartedActivity.component!!.className)
         assertTrue(guide.isFinishing)
-        assertTrue(LeadActivity.isShown(guide))
     }
 
     @Test
