@@ -95,7 +95,7 @@ class WeatherRegionsTest : WeatherTestSupport() {
         val shenzhen = runBlocking { GlobalContext.get().get<WeatherApi>().getWeatherIndex("4403") }
         waitFor { list.getViewModel().regions.value!!.size == 3 && list.getViewModel().regions.value!!.all { it.now != null } }
         val rows = list.binding.recyclerView
-        waitFor { texts(layout(rows)).contains("${shenzhen.temp}° ${shenzhen.text}") }
+        waitFor { texts(layout(rows)).contains("${shenzhen.temp}°C ${shenzhen.text}") }
         val shanghai = (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains("上海") }
         click(shanghai, "删除")
         assertEquals(listOf("1101", "4403"), RegionRepository.region.value.map { it.code })
