@@ -22,7 +22,7 @@ class LocateCityDialog(private val activity: CityActivity) : (CommonBindDialog<D
                     dialog.dismissAllowingStateLoss()
                     if (location.isSucceed) {
                         val viewModel = activity.getViewModel()
-                        viewModel.findRegion(location.city, location.district)?.let {
+                        viewModel.findRegion(location.city, location.district)?.copy(isLocal = true)?.let {
                             viewModel.locationRegion.value = it
                             activity.selectRegion(it)
                         }

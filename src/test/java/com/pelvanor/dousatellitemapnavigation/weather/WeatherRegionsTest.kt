@@ -1,16 +1,17 @@
 package com.pelvanor.dousatellitemapnavigation.weather
 
-import android.widget.TextView
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvanor.dousatellitemapnavigation.data.bean.Region
 import com.pelvanor.dousatellitemapnavigation.data.net.WeatherApi
 import com.pelvanor.dousatellitemapnavigation.tab.HomeTabActivity
 import com.pelvanor.dousatellitemapnavigation.widget.LineChart
 import com.pelvanor.dousatellitemapnavigation.widget.RainChart
 import com.welsalia.base.util.FragmentContainerActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -22,31 +23,93 @@ import server.WeatherServer
 
 /** The region screens opened from the weather tab, against the weather server. */
 @RunWith(RobolectricTestRunner::class)
-class WeatherRegionsTest {
+class WeatherRegionsTest : WeatherTestSupport() {
 
-    @Before
-    fun startServer() {
-        WeatherServer.start()
+    private fun openMyCities(): CityListActivity {
+        val fragment = openWeatherTab()
+        click(layout(fragment.binding.root), "北京")
+        return open<CityListActivity>(shadowOf(home).nextStartedActivity).get()
     }
 
-    @After
-    fun stopServer() {
-        WeatherServer.stop()
+    private fun openPicker(): CityActivity {
+        val list = openMyCities()
+        click(layout(list.binding.root), "添加")
+        return open<CityActivity>(shadowOf(list).nextStartedActivity).get()
     }
 
-    private fun openWeatherTab(): Pair<HomeTabActivity, HomeFragment> {
-        val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
-        activity.selectTab(2)
+    private fun clickRow(list: RecyclerView, text: String) {
+        waitFor { (0 until layout(list).let { it as RecyclerView }.childCount).any { texts(list.getChildAt(it)).contains(text) } }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }.performClick()
         ShadowLooper.idleMainLooper()
-        return activity to activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+    }
+
+    @Test
+    fun cityPickerOpensLevelsGoesBackAndPicksALeaf() {
+        val picker = openPicker()
+        val b = picker.binding
+        waitFor { b.rvHot.adapter!!.itemCount == 10 && b.rvCity.adapter!!.itemCount == 31 }
+        assertTrue(texts(layout(b.rvHot)).containsAll(listOf("北京", "上海", "深圳")))
+        clickRow(b.rvCity, "广东省")
+        waitFor { b.rvPick.adapter!!.itemCount == 1 + 21 && b.rvPick.visibility == View.VISIBLE }
+        clickRow(b.rvPick, "广州市")
+        waitFor { b.rvPick.adapter!!.itemCount == 1 + 11 }
+        picker.onBackPressed()
+        waitFor { b.rvPick.adapter!!.itemCount == 1 + 21 }
+        picker.onBackPressed()
+        waitFor { b.rvPick.visibility == View.GONE }
+        clickRow(b.rvCity, "广东省")
+        clickRow(b.rvPick, "广州市")
+        clickRow(b.rvPick, "天河区")
+        assertEquals("440106", RegionRepository.region.value[0].code)
+        assertEquals(HomeTabActivity::class.java.name, shadowOf(picker).nextStartedActivity.component!!.className)
+        assertTrue(picker.isFinishing)
+    }
+
+    @Test
+    fun cityPickerFindsByNameAndByLocation() {
+        val picker = openPicker()
+        findView<EditText>(layout(picker.binding.root)).setText("天河")
+        waitFor { picker.binding.rvQuery.visibility == View.VISIBLE }
+        clickRow(picker.binding.rvQuery, "广东省 广州市 天河区")
+        assertEquals(Region("天河区", "440106"), RegionRepository.region.value[0])
+
+        System.setProperty("amap.location", "23.13,113.26")
+        System.setProperty("amap.location.city", "广州市")
+        System.setProperty("amap.location.district", "越秀区")
+        try {
+            val again = open<CityActivity>(android.content.Intent(picker, CityActivity::class.java)).get()
+            shadowOf(again.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+            click(layout(again.binding.root), "定位")
+            waitFor { again.isFinishing }
+            assertEquals(Region("越秀区", "440104", isLocal = true), RegionRepository.region.value[0])
+        } finally {
+            listOf("amap.location", "amap.location.city", "amap.location.district").forEach { System.clearProperty(it) }
+        }
+    }
+
+    @Test
+    fun myCitiesShowTheirWeatherAndAreDeletedAndChosen() {
+        val list = openMyCities()
+        RegionRepository.saveRegion(Region("深圳", "4403"))
+        RegionRepository.saveRegion(Region("上海", "3101"))
+        val shenzhen = runBlocking { GlobalContext.get().get<WeatherApi>().getWeatherIndex("4403") }
+        waitFor { list.getViewModel().regions.value!!.size == 3 && list.getViewModel().regions.value!!.all { it.now != null } }
+        val rows = list.binding.recyclerView
+        waitFor { texts(layout(rows)).contains("${shenzhen.temp}°C ${shenzhen.text}") }
+        val shanghai = (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains("上海") }
+        click(shanghai, "删除")
+        assertEquals(listOf("1101", "4403"), RegionRepository.region.value.map { it.code })
+        waitFor { layout(rows).let { rows.childCount } == 2 }
+        clickRow(rows, "深圳")
+        assertEquals("4403", RegionRepository.region.value[0].code)
+        assertTrue(list.isFinishing)
     }
 
     @Test
     fun day40PageShowsTheRegionsFortyDaysAndGoesBack() {
-        val (home, fragment) = openWeatherTab()
+        val fragment = openWeatherTab()
         click(layout(fragment.binding.root), "40日天气")
-        val intent = shadowOf(home).nextStartedActivity
-        val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        val page = open<FragmentContainerActivity>(shadowOf(home).nextStartedActivity).get()
         val day40 = page.supportFragmentManager.fragments.filterIsInstance<Day40Fragment>().single()
         waitFor { day40.getViewModel().dayList.value!!.size == 40 }
         val days = runBlocking { GlobalContext.get().get<WeatherApi>().getDay30("1101", 40) }
@@ -58,11 +121,10 @@ class WeatherRegionsTest {
         val line = findView<LineChart>(root)
         assertEquals(days, line.data)
         assertEquals(days, findView<RainChart>(root).data)
-        assertEquals(40, day40.binding.rvDay40.adapter!!.itemCount)
+        waitFor { day40.binding.rvDay40.adapter!!.itemCount == 40 }
         assertTrue(texts(layout(day40.binding.rvDay40)).contains(String.format("%tF", days[0].fxDate)))
-        assertEquals(40 + (java.util.Calendar.getInstance().apply { time = days[0].fxDate!! }.get(java.util.Calendar.DAY_OF_WEEK) - 1),
-            day40.binding.rvMonth.adapter!!.itemCount)
-        assertEquals(7, day40.binding.rvWeek.adapter!!.itemCount)
+        waitFor { day40.binding.rvMonth.adapter!!.itemCount == 40 + (java.util.Calendar.getInstance().apply { time = days[0].fxDate!! }.get(java.util.Calendar.DAY_OF_WEEK) - 1) }
+        waitFor { day40.binding.rvWeek.adapter!!.itemCount == 7 }
 
         // Touching the chart selects a day and shows its tip; the back button leaves the page.
         line.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, line.width * 0.9f, 10f, 0))
@@ -72,12 +134,4 @@ class WeatherRegionsTest {
         ShadowLooper.idleMainLooper()
         assertTrue(page.isFinishing)
     }
-}
-
-internal inline fun <reified T : android.view.View> findView(view: android.view.View): T = findView(view, T::class.java)
-
-internal fun <T : android.view.View> findView(view: android.view.View, type: Class<T>): T = when {
-    type.isInstance(view) -> type.cast(view)!!
-    view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOf { runCatching { findView(view.getChildAt(it), type) }.getOrNull() }
-    else -> throw NoSuchElementException()
 }
