@@ -20,7 +20,7 @@ import com.pelvanor.dousatellitemapnavigation.viewmodel.AddCarViewModel;
 /**
  * The add/edit car form. Brand, plate number and mileage are two-way text bindings on the view
  * model's LiveData, the registration date is shown and picked through the date dialog, the
- * default switch is two-way on isDef, and back, date and save are
+ * default switch is two-way on isDef (AppBindingAdapter's isOpen), and back, date and save are
  * clicks on the activity.
  */
 public class ActivityAddCarBindingImpl extends ActivityAddCarBinding  {
@@ -93,11 +93,11 @@ public class ActivityAddCarBindingImpl extends ActivityAddCarBinding  {
         return fields;
     }
 
-    /** Inverse binding of the default switch (isOpen). */
+    /** Inverse binding of the default switch (AppBindingAdapter's isOpen). */
     private final InverseBindingListener svDefisOpenAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean isOpen = svDef.isOpened();
+            boolean isOpen = AppBindingAdapterKt.switchViewIsOpen(svDef);
             AddCarViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.isDef().setValue(isOpen);
@@ -199,7 +199,7 @@ public class ActivityAddCarBindingImpl extends ActivityAddCarBinding  {
             if (viewModelIsDef != null) {
                 viewModelIsDefGetValue = viewModelIsDef.getValue();
             }
-            this.svDef.setOpened(ViewDataBinding.safeUnbox(viewModelIsDefGetValue));
+            AppBindingAdapterKt.setSwitchViewOpen(this.svDef, ViewDataBinding.safeUnbox(viewModelIsDefGetValue));
         }
         if ((dirtyFlags & 0x80L) != 0) {
             for (int i = 0; i < 4; i++) {
@@ -207,19 +207,7 @@ public class ActivityAddCarBindingImpl extends ActivityAddCarBinding  {
                     TextViewBindingAdapter.setTextWatcher(mTextViews[i], null, null, null, mTextAttrChanged[i]);
                 }
             }
-            this.svDef.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
-                @Override
-                public void toggleToOn(SwitchView view) {
-                    view.setOpened(true);
-                    svDefisOpenAttrChanged.onChange();
-                }
-
-                @Override
-                public void toggleToOff(SwitchView view) {
-                    view.setOpened(false);
-                    svDefisOpenAttrChanged.onChange();
-                }
-            });
+            AppBindingAdapterKt.onSwitchViewOpenChange(this.svDef, svDefisOpenAttrChanged);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             View[] clicked = {this.mboundView1, this.mTextViews[2], this.mboundView7};

@@ -9,6 +9,7 @@ import com.pelvanor.dousatellitemapnavigation.database.table.Car
 import com.pelvanor.dousatellitemapnavigation.ui.activity.AddCarActivity
 import com.pelvanor.dousatellitemapnavigation.ui.activity.CarSettingActivity
 import com.pelvanor.dousatellitemapnavigation.viewmodel.AddCarViewModel
+import com.pelvanor.dousatellitemapnavigation.viewmodel.HomeViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,6 +89,8 @@ class CarsTest {
         root.withText("品牌").text = "大众"
         root.withText("车牌号").text = "粤A12345"
         root.withText("行驶里程").text = "3000"
+        form.findViewById<View>(R.id.sv_def).performClick()
+        assertEquals(true, (form.getViewModel() as AddCarViewModel).isDef.value)
         root.withText("保存").performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "请填写完整的车辆信息" }
         assertFalse(form.isFinishing)
@@ -111,6 +114,16 @@ class CarsTest {
         editRoot.withText("保存").performClick()
         idleUntil { edit.isFinishing }
         assertEquals("4000", cars().single().mileage)
+    }
+
+    @Test
+    fun theHomeDefaultCarIsTheOneMarkedDefault() {
+        insert("大众", false)
+        val def = insert("丰田", true)
+        var current: Car? = null
+        HomeViewModel(RuntimeEnvironment.getApplication()).currentCar.observeForever { current = it }
+        idleUntil { current != null }
+        assertEquals(def, current!!.id)
     }
 
     private fun save(brand: String, def: Boolean, carId: Long = -100L) {
