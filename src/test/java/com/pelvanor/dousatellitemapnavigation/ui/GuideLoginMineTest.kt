@@ -6,7 +6,6 @@ import android.content.Intent
 import android.text.style.ClickableSpan
 import android.text.Spanned
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.tab.HomeTabActivity
@@ -78,11 +77,10 @@ class GuideLoginMineTest {
 
     @Test
     fun mineTabOpensItsPagesChecksForUpdatesAndCopiesTheAddress() {
-        // hosted alone until the home tabs hold it (HomeTabActivity's 4th page)
-        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val mine = MineFragment()
-        home.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        home.selectTab(3)
         ShadowLooper.idleMainLooper()
+        val mine = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         val page = mine.requireView()
         fun opened(text: String): Intent {
             page.withText(text).performClick()
