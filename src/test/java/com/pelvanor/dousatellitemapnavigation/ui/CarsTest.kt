@@ -52,7 +52,7 @@ class CarsTest {
     fun carListShowsNewestFirstOpensACarAndClearsAllAfterAsking() {
         insert("大众", true)
         val newest = insert("丰田", false)
-        val screen = Robolectric.buildActivity(CarSettingActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(CarSettingActivity::class.java, openFromMineTab("我的车辆")).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rv_car)
         idleUntil { list.adapter!!.itemCount == 2 }
         list.measure(0, 0)

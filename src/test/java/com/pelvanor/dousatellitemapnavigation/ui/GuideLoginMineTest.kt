@@ -60,7 +60,7 @@ class GuideLoginMineTest {
 
     @Test
     fun loginShowsTheAgreementAndTheStandInAnswersNotSignedIn() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, openFromMineTab("登录")).setup().get()
         val agreement = login.findViewById<TextView>(R.id.tv_user)
         assertEquals("我已阅读并同意《用户协议》和《隐私政策》", agreement.text.toString())
         val links = (agreement.text as Spanned).getSpans(0, agreement.text.length, ClickableSpan::class.java)

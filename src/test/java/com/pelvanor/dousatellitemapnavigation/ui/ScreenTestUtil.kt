@@ -1,10 +1,13 @@
 package com.pelvanor.dousatellitemapnavigation.ui
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.pelvanor.dousatellitemapnavigation.database.RoomManager
+import com.pelvanor.dousatellitemapnavigation.tab.HomeTabActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [done] holds (Room and the view models answer on other threads). */
@@ -35,4 +38,13 @@ private fun find(view: View, match: (View) -> Boolean): View? {
 fun closeDatabase() {
     RoomManager.getInstance().close()
     RoomManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+}
+
+/** The intent the home screen's mine tab starts when its row showing [text] is tapped. */
+fun openFromMineTab(text: String): Intent {
+    val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+    home.selectTab(3)
+    shadowOf(Looper.getMainLooper()).idle()
+    home.window.decorView.withText(text).performClick()
+    return shadowOf(home).nextStartedActivity
 }

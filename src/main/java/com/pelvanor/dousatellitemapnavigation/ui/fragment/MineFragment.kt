@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.databinding.FragmentMineBinding
+import com.pelvanor.dousatellitemapnavigation.ui.activity.CarSettingActivity
 import com.pelvanor.dousatellitemapnavigation.ui.activity.LocationSettingActivity
+import com.pelvanor.dousatellitemapnavigation.ui.activity.LoginActivity
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.pelvanor.dousatellitemapnavigation.viewmodel.MineViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -29,9 +31,15 @@ class MineFragment : Fragment(), CoroutineScope by MainScope() {
         binding.onClickListener = this
         binding.viewModel = viewModel
         viewModel.sText.observe(viewLifecycleOwner) { binding.tvCopy.text = it }
-        // The frequent places (home, company, often-visited) are the user's own data.
-        binding.root.findViewById<View>(R.id.frequent_places).setOnClickListener {
-            ActivityIntentBuilder(this).startActivity(LocationSettingActivity::class.java, null)
+        // The user's own data (frequent places: home, company, often-visited; the cars) and signing in.
+        mapOf(
+            R.id.frequent_places to LocationSettingActivity::class.java,
+            R.id.my_cars to CarSettingActivity::class.java,
+            R.id.login to LoginActivity::class.java
+        ).forEach { (id, screen) ->
+            binding.root.findViewById<View>(id).setOnClickListener {
+                ActivityIntentBuilder(this).startActivity(screen, null)
+            }
         }
         return binding.root
     }

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.database.RoomManager
 import com.pelvanor.dousatellitemapnavigation.database.table.CommentAddress
@@ -19,8 +18,8 @@ import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchScreens.rows
 import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchScreens.started
 import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchScreens.texts
 import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchScreens.type
-import com.pelvanor.dousatellitemapnavigation.ui.fragment.MineFragment
 import com.pelvanor.dousatellitemapnavigation.ui.idleUntil
+import com.pelvanor.dousatellitemapnavigation.ui.openFromMineTab
 import com.pelvanor.dousatellitemapnavigation.ui.withText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -41,14 +40,8 @@ import java.util.concurrent.TimeUnit
 @Config(qualifiers = "h880dp")
 class SavedPlacesTest : SearchScreensTest() {
 
-    /** The frequent places, opened from the mine page (hosted alone until the home tabs hold it). */
-    private fun openFrequentPlaces(): LocationSettingActivity {
-        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        home.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
-        idle()
-        home.findViewById<View>(android.R.id.content).withText("常用地点").performClick()
-        return open(LocationSettingActivity::class.java, started(home)!!)
-    }
+    /** The frequent places, opened from the home screen's mine tab. */
+    private fun openFrequentPlaces(): LocationSettingActivity = open(LocationSettingActivity::class.java, openFromMineTab("常用地点"))
 
     /** The home row of the frequent places and the name it shows. */
     private fun LocationSettingActivity.home() = (getBinding().root as ViewGroup).getChildAt(0) as ViewGroup
