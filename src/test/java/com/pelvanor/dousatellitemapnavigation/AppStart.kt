@@ -1,13 +1,13 @@
 package com.pelvanor.dousatellitemapnavigation
 
 import android.app.Activity
+import com.pelvanor.dousatellitemapnavigation.ui.texts
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import busserver.BusServer
+import com.pelvanor.dousatellitemapnavigation.ui.setFix
 import com.pelvanor.dousatellitemapnavigation.ui.activity.LeadActivity
 import server.WeatherServer
 import org.junit.Test
@@ -33,10 +33,7 @@ class AppStart {
     fun start() {
         BusServer.start()
         WeatherServer.start()
-        System.setProperty("amap.location", "39.9087,116.3975")
-        System.setProperty("amap.location.city", "北京市")
-        System.setProperty("amap.location.district", "东城区")
-        System.setProperty("amap.location.address", "北京市东城区东长安街靠近天安门")
+        setFix("39.9087,116.3975", "北京市", "东城区", "北京市东城区东长安街靠近天安门")
         val app = RuntimeEnvironment.getApplication()
         // the user allows location at the app's prompt
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
@@ -59,7 +56,7 @@ class AppStart {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
         println("Foreground activity: ${activity.javaClass.name}")
         val root = activity.window.decorView
-        texts(root).forEach { println("  text: $it") }
+        texts(root).filter { it.isNotBlank() }.forEach { println("  text: $it") }
         val width = 1080
         val height = 1920
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
@@ -69,12 +66,5 @@ class AppStart {
         File("target").mkdirs()
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: target/screen.png")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -256,6 +256,8 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
 
     fun bindBusNameList(collaspLineRecyclerView: RecyclerView, collaspRecycleView: RecyclerView, busList: List<String>, currentStationName: String, fold: Boolean = true) {
         val lineRecyclerView = collaspLineRecyclerView
+        // A recycled row starts with a list of its own stop's lines only.
+        lineRecyclerView.adapter = NearbyBusDetailAdapter(this, currentStationName)
         // cityList is a val set to a non-null value at construction, so the !! always holds.
         val busNameAdapter = NearBusNameAdapter(lineRecyclerView, collaspRecycleView, busList, currentStationName, getViewModel(), cityList!!, this)
         // The field keeps only the adapter of the row bound last; each bound row replaces it.

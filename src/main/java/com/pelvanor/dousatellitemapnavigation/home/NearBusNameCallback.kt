@@ -31,9 +31,7 @@ class NearBusNameCallback(
     override fun invoke(res: LuXianRes?) {
         if (res?.return_code != "ok") return
         adapter.mViewModel.execute { res.returl_list.orEmpty().mapNotNull { busRow(it) } }.onSuccess { rows ->
-            val lineRecyclerView = adapter.collaspLineRecyclerView
-            val detailAdapter = lineRecyclerView.adapter as? NearbyBusDetailAdapter
-                ?: NearbyBusDetailAdapter(adapter.homeLocationedFragment, adapter.currentStationName).also { lineRecyclerView.adapter = it }
+            val detailAdapter = adapter.collaspLineRecyclerView.adapter as NearbyBusDetailAdapter
             // A stop's bus names are bound again on fold and expand; a direction is listed once.
             detailAdapter.beans.addAll(rows.filter { row -> detailAdapter.beans.none { it.bus_linestrid == row.bus_linestrid } })
             detailAdapter.submitList(detailAdapter.beans.toList())

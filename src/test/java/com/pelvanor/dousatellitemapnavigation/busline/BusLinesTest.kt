@@ -1,6 +1,7 @@
 package com.pelvanor.dousatellitemapnavigation.busline
 
 import android.app.Activity
+import com.pelvanor.dousatellitemapnavigation.ui.texts
 import android.view.View
 import com.pelvanor.dousatellitemapnavigation.amapbus.BusAmapFragment
 import com.pelvanor.dousatellitemapnavigation.city.CityListFragment

@@ -1,6 +1,7 @@
 package com.pelvanor.dousatellitemapnavigation.home
 
 import android.Manifest
+import com.pelvanor.dousatellitemapnavigation.ui.clearFix
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -16,7 +17,6 @@ import com.pelvanor.dousatellitemapnavigation.tab.HomeTabActivity
 import com.pelvanor.dousatellitemapnavigation.ui.adapter.MainPageAdapter
 import org.junit.After
 import org.junit.Before
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,12 +47,10 @@ abstract class BusTestSupport {
         // Closing the screens ends their view models' work before the next test
         opened.forEach { it.pause().stop().destroy() }
         BusServer.setClock(null)
-        stopKoin()
         // The test runner keeps static state from one test to the next; a restarted app opens its database anew
         RoomManager.getInstance().close()
         RoomManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        System.clearProperty("amap.location")
-        System.clearProperty("amap.location.city")
+        clearFix()
     }
 
     /** The nearby-buses tab, the home tabs' second page. */
@@ -77,12 +75,5 @@ abstract class BusTestSupport {
             Thread.sleep(10)
         }
         throw AssertionError("timed out")
-    }
-
-    fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,6 +1,7 @@
 package com.pelvanor.dousatellitemapnavigation.home
 
 import android.view.View
+import com.pelvanor.dousatellitemapnavigation.ui.texts
 import androidx.recyclerview.widget.RecyclerView
 import api.TestService
 import busserver.BusServer

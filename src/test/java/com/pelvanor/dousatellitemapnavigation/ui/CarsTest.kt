@@ -16,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
-import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -36,7 +35,6 @@ class CarsTest {
     @After
     fun tearDown() {
         closeDatabase()
-        stopKoin()
     }
 
     private fun cars(): List<Car> {

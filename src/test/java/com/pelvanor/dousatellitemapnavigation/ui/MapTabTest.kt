@@ -46,14 +46,12 @@ class MapTabTest {
 
     @Before
     fun setUp() {
-        System.setProperty("amap.location", "39.9087,116.3975")
-        System.setProperty("amap.location.city", "北京市")
-        System.setProperty("amap.location.district", "东城区")
-        System.setProperty("amap.location.address", "北京市东城区东长安街靠近天安门")
+        setFix("39.9087,116.3975", "北京市", "东城区", "北京市东城区东长安街靠近天安门")
     }
 
     @After
     fun tearDown() {
+        clearFix()
         CommonConfigUtil.testSwitches.clear()
         CommonConfigUtil.testValues.clear()
     }

@@ -1,6 +1,7 @@
 package com.pelvanor.dousatellitemapnavigation.ui
 
 import android.Manifest
+import org.junit.After
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
@@ -46,10 +47,12 @@ class RoutePlanningTest {
 
     @Before
     fun setUp() {
-        System.setProperty("amap.location", "39.9087,116.3975")
-        System.setProperty("amap.location.city", "北京市")
-        System.setProperty("amap.location.district", "东城区")
-        System.setProperty("amap.location.address", "北京市东城区东长安街靠近天安门")
+        setFix("39.9087,116.3975", "北京市", "东城区", "北京市东城区东长安街靠近天安门")
+    }
+
+    @After
+    fun tearDown() {
+        clearFix()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

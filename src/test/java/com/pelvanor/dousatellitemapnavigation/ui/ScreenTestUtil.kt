@@ -20,6 +20,14 @@ fun idleUntil(done: () -> Boolean) {
     }
 }
 
+/** The texts that [view] and the views in it show, skipping what is not visible. */
+fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
 /** The first view under [root] showing [text] as its text or hint. */
 fun View.withText(text: String): TextView = find(this) { it is TextView && (it.text.toString() == text || it.hint?.toString() == text) } as TextView
 
@@ -48,3 +56,11 @@ fun openFromMineTab(text: String): Intent {
     home.window.decorView.withText(text).performClick()
     return shadowOf(home).nextStartedActivity
 }
+
+private val FIX_KEYS = listOf("amap.location", "amap.location.city", "amap.location.district", "amap.location.address")
+
+/** Sets the GPS stand-in's fix: position ("lat,lng"), then city, district and address as given. */
+fun setFix(vararg values: String) = FIX_KEYS.zip(values).forEach { (key, value) -> System.setProperty(key, value) }
+
+/** Removes the GPS stand-in's fix, so the next test starts without one. */
+fun clearFix() = FIX_KEYS.forEach { System.clearProperty(it) }

@@ -1,6 +1,8 @@
 package com.pelvanor.dousatellitemapnavigation.weather
 
 import android.view.View
+import com.pelvanor.dousatellitemapnavigation.ui.texts
+import com.pelvanor.dousatellitemapnavigation.ui.clearFix
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvanor.dousatellitemapnavigation.data.bean.Region
@@ -83,7 +85,7 @@ class WeatherRegionsTest : WeatherTestSupport() {
             waitFor { again.isFinishing }
             assertEquals(Region("越秀区", "440104", isLocal = true), RegionRepository.region.value[0])
         } finally {
-            listOf("amap.location", "amap.location.city", "amap.location.district").forEach { System.clearProperty(it) }
+            clearFix()
         }
     }
 

@@ -1,6 +1,7 @@
 package com.pelvanor.dousatellitemapnavigation.weather
 
 import android.view.View
+import com.pelvanor.dousatellitemapnavigation.ui.texts
 import com.pelvanor.dousatellitemapnavigation.data.bean.Region
 import com.pelvanor.dousatellitemapnavigation.data.net.WeatherApi
 import com.sun.net.httpserver.HttpServer

@@ -1,6 +1,7 @@
 package com.pelvanor.dousatellitemapnavigation.weather
 
 import android.view.View
+import com.pelvanor.dousatellitemapnavigation.ui.texts
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -10,7 +11,6 @@ import com.pelvanor.dousatellitemapnavigation.tab.HomeTabActivity
 import com.pelvanor.dousatellitemapnavigation.ui.adapter.MainPageAdapter
 import org.junit.After
 import org.junit.Before
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -33,7 +33,6 @@ abstract class WeatherTestSupport {
     fun stopWeatherServer() {
         // Closing the screens ends their view models' work before the next test
         opened.forEach { it.pause().stop().destroy() }
-        stopKoin()
         WeatherServer.stop()
     }
 
@@ -68,12 +67,6 @@ internal fun layout(view: View): View {
     view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
     view.layout(0, 0, 1080, view.measuredHeight)
     return view
-}
-
-internal fun texts(view: View): List<String> = when (view) {
-    is TextView -> listOf(view.text.toString())
-    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
 }
 
 internal fun click(root: View, text: String) {

@@ -15,7 +15,7 @@ import com.pelvanor.dousatellitemapnavigation.ui.idleUntil
 import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchScreens.openFromMap
 import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchScreens.rows
 import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchScreens.started
-import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchScreens.texts
+import com.pelvanor.dousatellitemapnavigation.ui.texts
 import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchScreens.type
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

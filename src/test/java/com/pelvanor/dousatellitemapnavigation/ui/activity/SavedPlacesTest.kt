@@ -16,7 +16,7 @@ import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchScreens.open
 import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchScreens.openFromMap
 import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchScreens.rows
 import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchScreens.started
-import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchScreens.texts
+import com.pelvanor.dousatellitemapnavigation.ui.texts
 import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchScreens.type
 import com.pelvanor.dousatellitemapnavigation.ui.idleUntil
 import com.pelvanor.dousatellitemapnavigation.ui.openFromMineTab

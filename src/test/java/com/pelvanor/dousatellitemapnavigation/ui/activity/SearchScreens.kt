@@ -1,6 +1,7 @@
 package com.pelvanor.dousatellitemapnavigation.ui.activity
 
 import android.app.Activity
+import com.pelvanor.dousatellitemapnavigation.ui.texts
 import android.content.Intent
 import android.os.Looper
 import android.os.Parcel
@@ -15,7 +16,6 @@ import com.pelvanor.dousatellitemapnavigation.ui.idleUntil
 import com.pelvanor.dousatellitemapnavigation.util.UserLocation
 import org.junit.After
 import org.junit.Before
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,11 +62,6 @@ object SearchScreens {
     fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
 
     /** The texts a row shows, depth first. */
-    fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }
 
 /** A test of these screens: it starts with [SearchScreens.prepare] and ends closing the database and Koin. */
@@ -77,6 +72,5 @@ abstract class SearchScreensTest {
     @After
     fun tearDown() {
         closeDatabase()
-        stopKoin()
     }
 }
