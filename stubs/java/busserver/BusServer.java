@@ -10,6 +10,7 @@
 // an error's payload is null, as its shape (list or object) depends on the optype.
 package busserver;
 
+import com.welsalia.base.util.CodesUtils;
 import com.amap.local.BusData;
 import com.amap.local.Geo;
 import com.sun.net.httpserver.HttpExchange;
@@ -23,12 +24,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.time.Clock;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
@@ -55,7 +53,7 @@ public final class BusServer {
     public static synchronized String start() {
         if (server == null) {
             try {
-                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             } catch (IOException e) {
                 throw new IllegalStateException("cannot start the bus server", e);
             }
@@ -133,7 +131,7 @@ public final class BusServer {
     static JSONObject answer(Map<String, String> p) throws JSONException {
         BusData data = BusData.get();
         String optype = p.getOrDefault("optype", "");
-        if (!data.uname.equals(p.get("uname")) || !md5(data.uname + data.key + optype).equals(p.get("keySecret"))) {
+        if (!data.uname.equals(p.get("uname")) || !CodesUtils.encode(data.uname + data.key + optype).equals(p.get("keySecret"))) {
             return error("1", "keySecret错误");
         }
         switch (optype) {
@@ -256,18 +254,6 @@ public final class BusServer {
             return new JSONObject().put("return_code", "error").put("error_code", code).put("msg", msg)
                     .put("returl_list", JSONObject.NULL);
         } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
     }

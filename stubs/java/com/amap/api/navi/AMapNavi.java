@@ -52,6 +52,10 @@ public class AMapNavi {
         if (listener != null && !listeners.contains(listener)) listeners.add(listener);
     }
 
+    public void removeAMapNaviListener(AMapNaviListener listener) {
+        listeners.remove(listener);
+    }
+
     public HashMap<Integer, AMapNaviPath> getNaviPaths() {
         return naviPaths;
     }

@@ -44,8 +44,6 @@ public class ActivityIntentBuilder {
             extras.putExtra(key, (Parcelable) value);
         } else if (value instanceof Serializable) {
             extras.putExtra(key, (Serializable) value);
-        } else if (value instanceof Bundle) {
-            extras.putExtra(key, (Bundle) value);
         }
         return this;
     }

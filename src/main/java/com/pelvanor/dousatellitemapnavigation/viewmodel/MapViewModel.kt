@@ -23,7 +23,7 @@ class MapViewModel(app: Application) : BaseViewModel(app) {
     val modeIndex = MutableLiveData(0)
 
     /**
-     * This class only reads the stored string and never writes it.
+     * The stored frequent places; updateFrequentLocation writes a picked one back.
      */
     private var frequentLocationStr by ObservableStringDelegate("")
     lateinit var frequentLocation: FrequentLocation

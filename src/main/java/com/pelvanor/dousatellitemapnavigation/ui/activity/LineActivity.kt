@@ -156,4 +156,9 @@ class LineActivity : MYBaseActivity<ActivityLineBinding, NavigationViewModel>() 
     fun onClockLessen(view: View) {
         aMap.moveCamera(CameraUpdateFactory.zoomOut())
     }
+
+    override fun onDestroy() {
+        naviInstance.removeAMapNaviListener(routeListener)
+        super.onDestroy()
+    }
 }

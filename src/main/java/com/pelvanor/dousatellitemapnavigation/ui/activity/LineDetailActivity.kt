@@ -1,7 +1,6 @@
 package com.pelvanor.dousatellitemapnavigation.ui.activity
 
 import com.welsalia.base.arch.BaseViewModel
-import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.databinding.ActivityLineDetailBinding
 import com.pelvanor.dousatellitemapnavigation.ui.adapter.LineDetailAdapter
 import com.pelvanor.dousatellitemapnavigation.ui.base.BaseActivity
@@ -18,7 +17,11 @@ class LineDetailActivity : BaseActivity() {
     private val adapter by lazy { LineDetailAdapter() }
 
 
-    override fun getLayoutId(): Int = R.layout.activity_line_detail
+    /**
+     * Returns 0 as the layout id, so inflation here has no resource to use; the binding calls
+     * below rely on the base class supplying the binding anyway.
+     */
+    override fun getLayoutId(): Int = 0
 
     override fun getViewModel(): BaseViewModel = viewModel
 

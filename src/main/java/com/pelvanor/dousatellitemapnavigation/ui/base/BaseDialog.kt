@@ -28,6 +28,7 @@ abstract class BaseDialog<B : ViewDataBinding, D : BaseDialog<B, D>>(private val
         }
 
     init {
+        dialog.setCanceledOnTouchOutside(false)
         dialog.setOnDismissListener { onDismiss() }
     }
 
