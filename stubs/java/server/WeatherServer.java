@@ -6,6 +6,7 @@
 // stop() ends it.
 package server;
 
+import com.amap.local.LocalData;
 import com.pelvanor.dousatellitemapnavigation.weather.AesCipher;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -17,8 +18,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.time.Clock;
 import java.time.LocalDate;
@@ -38,7 +37,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class WeatherServer {
     /** The server's clock; its zone is the stations' local time. */
-    public static Clock clock = Clock.system(ZoneId.of("Asia/Shanghai"));
+    private static final Clock clock = Clock.system(ZoneId.of("Asia/Shanghai"));
 
     private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
     private static final DateTimeFormatter HOUR = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm");
@@ -55,7 +54,7 @@ public final class WeatherServer {
      */
     public static synchronized String start() throws IOException {
         if (server == null) {
-            stations = load(System.getProperty("weather.data", "stubs/data/weather-data.json"));
+            stations = load();
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.createContext("/", WeatherServer::exchange);
             server.start();
@@ -74,12 +73,13 @@ public final class WeatherServer {
         if (server != null) {
             server.stop(0);
             server = null;
+            System.clearProperty("weather.server.url");
         }
     }
 
     @SuppressWarnings("unchecked")
-    private static Map<String, Map<String, Object>> load(String file) throws IOException {
-        Map<String, Object> root = (Map<String, Object>) JSON.fromJson(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+    private static Map<String, Map<String, Object>> load() throws IOException {
+        Map<String, Object> root = (Map<String, Object>) JSON.fromJson(LocalData.read("weather-data.json").toString());
         Map<String, Map<String, Object>> byCode = new HashMap<>();
         for (Object o : (List<Object>) root.get("stations")) {
             Map<String, Object> s = (Map<String, Object>) o;

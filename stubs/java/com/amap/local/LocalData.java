@@ -1,4 +1,4 @@
-// Part of the AMap stand-ins and the bus server: reads the data files of stubs/data, from the
+// Part of the AMap stand-ins and the bus and weather servers: reads the data files of stubs/data, from the
 // folder named by the system property stubs.data when set, else from the class path.
 package com.amap.local;
 
