@@ -39,12 +39,7 @@ class LocationSettingViewModel(app: Application) : BaseViewModel(app) {
     fun updateLocationStatus(key: Int, location: Location?) {
         // Keys 1 to 4 set home, company, often1 and often2. Any other key changes nothing but
         // still re-saves. loadData must run first or the lateinit field throws.
-        when (key) {
-            1 -> frequentLocationData.home = location
-            2 -> frequentLocationData.company = location
-            3 -> frequentLocationData.often1 = location
-            4 -> frequentLocationData.often2 = location
-        }
+        frequentLocationData.set(key, location)
         frequentLocationLive.value = frequentLocationData
         // Writing the delegate stores the updated JSON, and the !! holds because the value was set
         // just above.

@@ -65,12 +65,7 @@ class MapViewModel(app: Application) : BaseViewModel(app) {
 
     /** Stores [location] as frequent place [type] (1 home, 2 company, 3 and 4 often). */
     fun updateFrequentLocation(type: Int, location: Location) {
-        when (type) {
-            1 -> frequentLocation.home = location
-            2 -> frequentLocation.company = location
-            3 -> frequentLocation.often1 = location
-            4 -> frequentLocation.often2 = location
-        }
+        frequentLocation.set(type, location)
         frequentLocationStr = KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(FrequentLocation::class.java).toJson(frequentLocation)
         frequentLocationLive.value = frequentLocation
     }
