@@ -5,11 +5,10 @@ import kotlin.jvm.internal.Ref
 
 class SaveCarSuspendLambda(val model: AddCarViewModel, val  isDef: Ref.BooleanRef) {
     suspend fun save(){
-            // With no other default car stored (the edited car may be the stored default itself),
-            // this car is forced to be the default. If it is marked default, the old default is
-            // cleared first so only one remains. isDef is changed in place, so the caller sees the
-            // final value.
-            if( model.carDaoLazy.value.getDefault()?.takeIf { it.id != model.carId } == null){
+            // With no default car stored, this car is forced to be the default. If it is marked
+            // default, the old default is cleared first so only one remains. isDef is changed in
+            // place, so the caller sees the final value.
+            if( model.carDaoLazy.value.getDefault() == null){
                 isDef.element = true
             }else if(isDef.element){
                 model.carDaoLazy.value.clearDefault()

@@ -83,6 +83,7 @@ class CarsTest {
         root.withText("品牌").text = "大众"
         root.withText("车牌号").text = "粤A12345"
         root.withText("行驶里程").text = "3000"
+        assertTrue(root.withText("设为默认车辆").isShown)
         form.findViewById<View>(R.id.sv_def).performClick()
         assertEquals(true, (form.getViewModel() as AddCarViewModel).isDef.value)
         root.withText("保存").performClick()
@@ -132,12 +133,14 @@ class CarsTest {
     private fun defaults() = cars().filter { it.isDef }.map { it.brand }
 
     @Test
-    fun saveRulesKeepExactlyOneDefaultCar() {
+    fun saveRulesForceADefaultOnlyWhenNoneIsStored() {
         save("A", false)
         assertEquals("the first car becomes the default", listOf("A"), defaults())
         save("B", true)
         assertEquals("switching one on clears the old default", listOf("B"), defaults())
         save("B", false, cars().first { it.brand == "B" }.id)
-        assertEquals("the default car edited with the switch off stays the default", listOf("B"), defaults())
+        assertEquals("the default car edited with the switch off is saved as not default", listOf<String>(), defaults())
+        save("C", false)
+        assertEquals("with none stored the next car saved becomes the default", listOf("C"), defaults())
     }
 }

@@ -1,6 +1,7 @@
 package com.pelvanor.dousatellitemapnavigation.ui.fragment
 
 import android.content.Intent
+import com.welsalia.base.util.d_2
 import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchLocationActivity
 
 // Action to open search location activity
@@ -8,12 +9,11 @@ internal class OpenSearchLocationAction(
     private val fragment: MapFragment
 ) : () -> Unit {
     override fun invoke() {
-        val starter = Intent(fragment.requireActivity(), SearchLocationActivity::class.java)
+        val starter = d_2(fragment.requireActivity())
         // CLEAR_TOP with SINGLE_TOP reuses an existing search activity instead of stacking a
         // second one.
-        starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-        starter.putExtra("searchFromMap", true)
-        // Through the fragment's launcher, so a frequent place the search returns is saved.
-        fragment.searchLauncher.launch(starter)
+        starter.d = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        starter.b("searchFromMap", true)
+        starter.startActivity(SearchLocationActivity::class.java, null)
     }
 }
