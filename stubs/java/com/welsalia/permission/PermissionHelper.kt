@@ -5,6 +5,7 @@ package com.welsalia.permission
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -33,9 +34,9 @@ object PermissionHelper {
     }
 
     /**
-     * The maker's full form: [rationale] and [deniedMessage] are the texts of its explanation
-     * dialogs, which show nothing here; [onDenied] runs on refusal, and [onDeniedForever] is
-     * asked whether a permanent refusal was handled.
+     * The maker's full form: [rationale] is the text of its explanation dialog, which shows nothing
+     * here; on refusal [deniedMessage] is shown and [onDenied] runs, and [onDeniedForever] is asked
+     * whether a permanent refusal was handled.
      */
     @JvmStatic
     fun request(
@@ -47,7 +48,10 @@ object PermissionHelper {
         onDeniedForever: (() -> Boolean)?,
         onGranted: () -> Unit
     ) {
-        requestPermissions(activity, permissions, onGranted, onDenied)
+        requestPermissions(activity, permissions, onGranted) {
+            Toast.makeText(activity, deniedMessage, Toast.LENGTH_SHORT).show()
+            onDenied()
+        }
     }
 
     /** Asks once it is added and receives the system's answer; it leaves the activity once the answer is in. */

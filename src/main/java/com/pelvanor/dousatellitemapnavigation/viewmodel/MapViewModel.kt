@@ -65,6 +65,8 @@ class MapViewModel(app: Application) : BaseViewModel(app) {
 
     /** Stores [location] as frequent place [type] (1 home, 2 company, 3 and 4 often). */
     fun updateFrequentLocation(type: Int, location: Location) {
+        // Reads the stored places first, which the frequent-places screen may have changed since.
+        loadData()
         frequentLocation.set(type, location)
         frequentLocationStr = KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(FrequentLocation::class.java).toJson(frequentLocation)
         frequentLocationLive.value = frequentLocation

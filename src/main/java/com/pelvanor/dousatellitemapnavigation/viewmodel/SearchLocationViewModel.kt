@@ -16,18 +16,23 @@ import com.pelvanor.dousatellitemapnavigation.util.UserLocation
  * */
 class SearchLocationViewModel(app: Application) : BaseViewModel(app) {
     /**
-     * userLocation.value!! throws when no location is stored. The start point defaults to the
-     * user's position, and the end point is a 0,0 placeholder with empty texts.
+     * The start point defaults to the user's position; with no location stored it is empty, as the
+     * end point is: a 0,0 placeholder with empty texts.
      */
     override fun onInit() {
         val settings = MyApplication.instance.getSettingsRepository()
-        val location: UserLocation = settings.userLocation.value!!
-        startLocation.value = Location(
-            location.latitude,
-            location.longitude,
-            "我的位置",
-            ""
-        )
+        val location: UserLocation? = settings.userLocation.value
+        if (location == null) {
+            startKeyword.value = ""
+            startLocation.value = Location(0.0, 0.0, "", "")
+        } else {
+            startLocation.value = Location(
+                location.latitude,
+                location.longitude,
+                "我的位置",
+                ""
+            )
+        }
         endLocation.value = Location(0.0, 0.0, "", "")
     }
 

@@ -1,8 +1,6 @@
 package com.pelvanor.dousatellitemapnavigation.ui
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
@@ -18,6 +16,7 @@ import com.pelvanor.dousatellitemapnavigation.tab.HomeTabActivity
 import com.pelvanor.dousatellitemapnavigation.ui.activity.LineActivity
 import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchLocationActivity
 import com.pelvanor.dousatellitemapnavigation.ui.fragment.MapFragment
+import com.pelvanor.dousatellitemapnavigation.viewmodel.LocationSettingViewModel
 import com.pelvanor.dousatellitemapnavigation.data.constant.AdConstants
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.common.util.CommonConfigUtil
@@ -122,6 +121,7 @@ class MapTabTest {
     fun changeMapOpensTheTypesAndEachSetsTheMap() {
         openMapTab()
         tap("切换地图")
+        assertEquals(View.GONE, dialog().requireDialog().findViewById<View>(R.id.tvMap4).visibility)
         dialog().requireDialog().findViewById<View>(R.id.tvMap1).performClick()
         idle()
         assertEquals(AMap.MAP_TYPE_SATELLITE, map.mMapView.map.mapType)
@@ -219,13 +219,21 @@ class MapTabTest {
     }
 
     @Test
-    fun frequentPlaceFromTheSearchIsSaved() {
+    fun searchBeforeAnyFixOpensWithAnEmptyStart() {
+        clearFix()
         openMapTab()
         tap("搜索地点")
-        val search = shadowOf(home).nextStartedActivity
+        val search = Robolectric.buildActivity(SearchLocationActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertEquals(listOf("", ""), listOf(search.viewModel.startKeyword.value, search.viewModel.startLocation.value!!.name))
+    }
+
+    @Test
+    fun aFrequentPlaceSetOnTheMapKeepsThePlacesSetSince() {
+        openMapTab()
+        val company = Location(39.91, 116.46, "国贸", "朝阳区")
+        LocationSettingViewModel(RuntimeEnvironment.getApplication()).apply { loadData() }.updateLocationStatus(2, company)
         val place = Location(39.99, 116.31, "颐和园", "海淀区")
-        shadowOf(home).receiveResult(search, Activity.RESULT_OK, Intent().putExtra("locationType", 1).putExtra("location", place))
-        idle()
-        assertEquals(place, map.viewModel.frequentLocationLive.value!!.home)
+        map.viewModel.updateFrequentLocation(1, place)
+        assertEquals(listOf(place, company), map.viewModel.frequentLocationLive.value!!.let { listOf(it.home, it.company) })
     }
 }

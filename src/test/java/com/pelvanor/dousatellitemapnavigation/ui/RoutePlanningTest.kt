@@ -127,6 +127,11 @@ class RoutePlanningTest {
         val navi = openRoute(null)
         assertFalse(navi.vm().haveCenter.value!!)
         assertEquals(2, AMapNavi.getInstance(app).naviPaths.values.single().coordList.size)
+        navi.findViewById<View>(R.id.iv_location).performClick()
+        idle()
+        navi.window.decorView.tap("骑行")
+        assertEquals(listOf("天安门东", "公主坟"), listOf(navi.vm().startName.value, navi.vm().endName.value))
+        assertEquals(39.9078, AMapNavi.getInstance(app).naviPaths.values.single().coordList.first().latitude, 1e-9)
     }
 
     @Test
@@ -209,5 +214,16 @@ class RoutePlanningTest {
         idle()
         assertEquals("未获取到定位权限，无法继续", ShadowToast.getTextOfLatestToast())
         assertTrue(navi.isFinishing)
+    }
+
+    @Test
+    fun refusedLocateOnTheLineScreenSaysSo() {
+        val line = open(LineActivity::class.java) { LineActivity.start(it, target, 1, 0) }
+        line.findViewById<View>(R.id.iv_location).performClick()
+        idle()
+        line.supportFragmentManager.fragments.filterIsInstance<PermissionHelper.RequestFragment>().last()
+            .onRequestPermissionsResult(1, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        assertEquals("未获得权限,无法继续", ShadowToast.getTextOfLatestToast())
     }
 }

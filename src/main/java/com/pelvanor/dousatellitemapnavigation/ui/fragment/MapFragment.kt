@@ -1,9 +1,7 @@
 package com.pelvanor.dousatellitemapnavigation.ui.fragment
 
 import android.Manifest
-import android.content.Intent
 import android.os.Bundle
-import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
@@ -55,12 +53,9 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
 
     var mNavigationDataBeanList: MutableList<NavigationDataBean> = mutableListOf()
 
-    /** Opens the place search; a frequent place it returns is saved. */
-    val searchLauncher: ActivityResultLauncher<Intent>
-
     init {
         // 选点页面返回后保存常用地点
-        searchLauncher = ActivityResultUtil.registerForResult(this) { isSuccess, intent ->
+        ActivityResultUtil.registerForResult(this) { isSuccess, intent ->
             if (isSuccess) {
                 // -100 marks a result without a location type; such results are ignored and no
                 // frequent location is saved.
