@@ -96,10 +96,10 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
             val isHighAccuracy = PermissionUtil.hasPermissions(requireContext(), listOf(Manifest.permission.ACCESS_FINE_LOCATION))
 
             // A helper is built whenever either location permission is granted, but the listener
-            // is attached and location started only with fine permission; with coarse alone the
-            // success layout still shows.
+            // is attached and location started only with fine permission and no fix yet (so a city
+            // picked since stays); with coarse alone the success layout still shows.
             locationHelper = LocationHelper(Looper.getMainLooper(), context)
-            if (isHighAccuracy) {
+            if (isHighAccuracy && !getViewModel().locationReady) {
                 startLocation()
             }
 
@@ -166,7 +166,7 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
     }
 
     override fun onLocationClick() {
-
+        FirstLocationFalseAction(this).invoke()
     }
 
     override fun onCityChangeClick() {

@@ -14,7 +14,6 @@ import com.pelvanor.dousatellitemapnavigation.databinding.FragmentHome1Binding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import preference.PreferenceStore
 
 class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
 
@@ -103,8 +102,8 @@ class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
             )
         )
 
-        // Fall back to Beijing when no region list has been stored yet
-        if (context?.let { PreferenceStore.getValue(it, "region_list", null) } == null) {
+        // Fall back to Beijing when no region is stored (no list yet, or an emptied one)
+        if (RegionRepository.region.value.isEmpty()) {
             RegionRepository.saveRegion(Region.BJ)
         }
     }

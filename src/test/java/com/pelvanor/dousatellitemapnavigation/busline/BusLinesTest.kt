@@ -1,6 +1,8 @@
 package com.pelvanor.dousatellitemapnavigation.busline
 
 import android.app.Activity
+import android.os.Looper
+import android.view.ViewGroup
 import com.pelvanor.dousatellitemapnavigation.ui.texts
 import android.view.View
 import com.pelvanor.dousatellitemapnavigation.amapbus.BusAmapFragment
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Issue 12: the bus line search and the bus city picker, opened from the nearby-buses tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +50,7 @@ class BusLinesTest : BusTestSupport() {
     }
 
     @Test
-    fun theCityPickerReturnsTheCityToTheTab() {
+    fun theCityPickerReturnsTheCityToTheTabWhereItStaysUntilTheLocationIcon() {
         val tab = openBusTab()
         waitUntil { tab.cityList?.cityid == "1" }
         tab.mViewBinding.headerTitle.performClick()
@@ -68,5 +71,11 @@ class BusLinesTest : BusTestSupport() {
         shadowOf(home).receiveResult(request.intent, result.resultCode, result.resultIntent)
         assertEquals("深圳", tab.mViewBinding.headerTitle.text.toString())
         waitUntil { tab.cityList?.cityid == "2" }
+        opened.first().pause().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf("深圳", "2"), listOf(tab.mViewBinding.headerTitle.text.toString(), tab.cityList?.cityid))
+
+        (tab.mViewBinding.headerTitle.parent as ViewGroup).getChildAt(2).performClick()
+        waitUntil { tab.mViewBinding.headerTitle.text.toString() == "北京市" && tab.cityList?.cityid == "1" }
     }
 }

@@ -32,7 +32,8 @@ abstract class BusTestSupport {
 
     /** The activity that holds the nearby-buses tab. */
     lateinit var home: FragmentActivity
-    private val opened = ArrayList<ActivityController<*>>()
+    /** The screens opened, the last one opened last. */
+    val opened = ArrayList<ActivityController<*>>()
 
     @Before
     fun startBusServer() {

@@ -108,6 +108,19 @@ class WeatherRegionsTest : WeatherTestSupport() {
     }
 
     @Test
+    fun deletingEveryCityLeavesTheDefaultRegionOnTheNextStart() {
+        val list = openMyCities()
+        val rows = list.binding.recyclerView
+        waitFor { layout(rows).let { rows.childCount } == 1 }
+        click(rows.getChildAt(0), "删除")
+        assertEquals(emptyList<Region>(), RegionRepository.region.value)
+        RegionRepository.init(list.application)
+        val fragment = openWeatherTab()
+        waitFor { texts(layout(fragment.binding.root)).contains("北京") }
+        assertEquals(listOf(Region.BJ), RegionRepository.region.value)
+    }
+
+    @Test
     fun day40PageShowsTheRegionsFortyDaysAndGoesBack() {
         val fragment = openWeatherTab()
         click(layout(fragment.binding.root), "40日天气")
@@ -127,6 +140,9 @@ class WeatherRegionsTest : WeatherTestSupport() {
         assertTrue(texts(layout(day40.binding.rvDay40)).contains(String.format("%tF", days[0].fxDate)))
         waitFor { day40.binding.rvMonth.adapter!!.itemCount == 40 + (java.util.Calendar.getInstance().apply { time = days[0].fxDate!! }.get(java.util.Calendar.DAY_OF_WEEK) - 1) }
         waitFor { day40.binding.rvWeek.adapter!!.itemCount == 7 }
+        val tabs = layout(day40.binding.rvTab) as RecyclerView
+        assertTrue(tabs.adapter!!.itemCount >= 2)
+        assertEquals("every month tab fits on screen", tabs.adapter!!.itemCount, tabs.childCount)
 
         // Touching the chart selects a day and shows its tip; the back button leaves the page.
         line.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, line.width * 0.9f, 10f, 0))
