@@ -71,7 +71,7 @@ class BusLinesTest : BusTestSupport() {
         shadowOf(home).receiveResult(request.intent, result.resultCode, result.resultIntent)
         assertEquals("深圳", tab.mViewBinding.headerTitle.text.toString())
         waitUntil { tab.cityList?.cityid == "2" }
-        opened.first().pause().resume()
+        homeController.pause().resume()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(listOf("深圳", "2"), listOf(tab.mViewBinding.headerTitle.text.toString(), tab.cityList?.cityid))
 

@@ -32,8 +32,8 @@ abstract class BusTestSupport {
 
     /** The activity that holds the nearby-buses tab. */
     lateinit var home: FragmentActivity
-    /** The screens opened, the last one opened last. */
-    val opened = ArrayList<ActivityController<*>>()
+    lateinit var homeController: ActivityController<HomeTabActivity>
+    private val opened = ArrayList<ActivityController<*>>()
 
     @Before
     fun startBusServer() {
@@ -56,7 +56,8 @@ abstract class BusTestSupport {
 
     /** The nearby-buses tab, the home tabs' second page. */
     fun openBusTab(): HomeLocationedFragment {
-        val tabs = Robolectric.buildActivity(HomeTabActivity::class.java).also { opened.add(it) }.setup().get()
+        homeController = Robolectric.buildActivity(HomeTabActivity::class.java).also { opened.add(it) }.setup()
+        val tabs = homeController.get()
         tabs.selectTab(1)
         home = tabs
         return (tabs.findViewById<ViewPager2>(R.id.vp_home).adapter as MainPageAdapter).fragments[1] as HomeLocationedFragment
