@@ -98,6 +98,8 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
             // A helper is built whenever either location permission is granted, but the listener
             // is attached and location started only with fine permission and no fix yet (so a city
             // picked since stays); with coarse alone the success layout still shows.
+            // A helper built before (onActivityCreated, then onResume) stops before it is replaced.
+            locationHelper?.onDestroy()
             locationHelper = LocationHelper(Looper.getMainLooper(), context)
             if (isHighAccuracy && !getViewModel().locationReady) {
                 startLocation()

@@ -29,10 +29,10 @@ class LocationListener(private val fragment: HomeLocationedFragment) : AMapLocat
                 }
 
                 // This check runs even when the city was empty, so it passes only if an earlier
-                // successful fix already stored coordinates; otherwise it throws.
+                // successful fix already stored coordinates; otherwise nothing is looked up.
                 if (fragment.currentLatLng == null) {
                     //极端情况
-                    throw Exception("经纬度信息为空")
+                    return@run
                 }
                 // 经纬度信息存在时执行后续请求: the bus server's city list, matched to the located city
                 val viewModel = fragment.getViewModel()

@@ -126,7 +126,12 @@ class NearbyBusesTest : BusTestSupport() {
         System.clearProperty("amap.location")
         val fragment = openBusTab()
         waitUntil { fragment.mViewBinding.locationErrorLinear.visibility == View.VISIBLE }
+        // A fix without a city looks nothing up; the next one with its city does
         System.setProperty("amap.location", "39.907791,116.401464")
+        System.clearProperty("amap.location.city")
+        fragment.mViewBinding.locationErrorLinear.getChildAt(1).performClick()
+        waitUntil { fragment.currentLatLng == null && fragment.mViewBinding.headerTitle.text.isEmpty() }
+        System.setProperty("amap.location.city", "北京市")
         fragment.mViewBinding.locationErrorLinear.getChildAt(1).performClick()
         waitUntil { fragment.mViewBinding.headerTitle.text.toString() == "北京市" }
         assertEquals(View.VISIBLE, fragment.mViewBinding.locationSuccessLinear.visibility)
