@@ -24,9 +24,8 @@ abstract class RoomManager : RoomDatabase(){
         @Volatile
         private lateinit var instance: RoomManager
 
+        @Synchronized
         fun getInstance(): RoomManager {
-            // The check and assignment are unsynchronized, so two threads racing here can each
-            // build a separate database.
             if (!::instance.isInitialized) {
                 val database = Room.databaseBuilder(
                     MyApplication.AppComponentHolder.getAppContext(),
