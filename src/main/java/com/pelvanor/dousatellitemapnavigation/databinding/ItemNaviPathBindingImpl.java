@@ -187,7 +187,7 @@ public class ItemNaviPathBindingImpl extends ItemNaviPathBinding  {
                     selectIndexGetValue = selectIndex.getValue();
                 }
 
-                // compares the boxed Integer references
+                // compares the boxed Integer values
                 positionSelectIndexGetValue = java.util.Objects.equals(selectIndexGetValue, position);
             if((dirtyFlags & 0xdL) != 0) {
                 if(positionSelectIndexGetValue) {

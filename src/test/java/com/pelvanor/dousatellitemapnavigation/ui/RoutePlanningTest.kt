@@ -26,6 +26,7 @@ import com.pelvanor.dousatellitemapnavigation.util.OneShotLocationListener
 import com.welsalia.permission.PermissionHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,6 +36,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import kotlin.jvm.internal.Ref
 
@@ -64,10 +67,13 @@ class RoutePlanningTest {
         idle()
     }
 
+    /** The screen opened last, to close it as the system would. */
+    private lateinit var lastOpened: ActivityController<*>
+
     private fun <T : FragmentActivity> open(type: Class<T>, launch: (FragmentActivity) -> Unit): T {
         val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         launch(caller)
-        return Robolectric.buildActivity(type, shadowOf(caller).nextStartedActivity).setup().get().also { idle() }
+        return Robolectric.buildActivity(type, shadowOf(caller).nextStartedActivity).also { lastOpened = it }.setup().get().also { idle() }
     }
 
     /** Route planning as the search screen hands over its start, via and end. */
@@ -105,7 +111,11 @@ class RoutePlanningTest {
         assertEquals("0", path.camera)
         assertEquals(1, navi.binding.rvRoute.adapter!!.itemCount)
         assertEquals(1.0f, (navi.binding.mapView.map.overlays.single() as RouteOverLay).transparency)
+        // A closed screen no longer hears the routes that the next one plans
+        lastOpened.pause().stop().destroy()
+        val shown = navi.vm().naviPaths.value
         openNavigation()
+        assertSame(shown, navi.vm().naviPaths.value)
         assertEquals(1, LitePal.findAll(NavigationDataBean::class.java).size)
     }
 
@@ -157,6 +167,12 @@ class RoutePlanningTest {
         assertEquals("1路(东单--公主坟)", bus.findViewById<TextView>(R.id.bus_line_name).text)
         bus.performClick()
         assertTrue(bus.findViewById<ViewGroup>(R.id.expand_content).childCount > 2)
+        // The bus row's view, reused for the walk, shows and opens no stops
+        rows.adapter!!.bindViewHolder(rows.getChildViewHolder(bus), 1)
+        repeat(2) {
+            assertEquals(0, bus.findViewById<ViewGroup>(R.id.expand_content).childCount)
+            bus.performClick()
+        }
         assertEquals("到达终点", rows.row(rows.adapter!!.itemCount - 1).findViewById<TextView>(R.id.bus_line_name).text)
     }
 
@@ -209,6 +225,9 @@ class RoutePlanningTest {
     @Test
     fun deniedLocationClosesRoutePlanning() {
         val navi = openNavigation()
+        // Before any fix nothing is planned and the loading closes
+        assertEquals("未获取到定位，无法继续", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         navi.supportFragmentManager.fragments.filterIsInstance<PermissionHelper.RequestFragment>().single()
             .onRequestPermissionsResult(1, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_DENIED))
         idle()

@@ -157,8 +157,19 @@ class LineActivity : MYBaseActivity<ActivityLineBinding, NavigationViewModel>() 
         aMap.moveCamera(CameraUpdateFactory.zoomOut())
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.mapView.onPause()
+    }
+
     override fun onDestroy() {
         naviInstance.removeAMapNaviListener(routeListener)
+        binding.mapView.onDestroy()
         super.onDestroy()
     }
 }

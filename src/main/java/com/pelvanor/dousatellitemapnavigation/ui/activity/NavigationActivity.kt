@@ -389,6 +389,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
     fun planRoute() {
         val myLocation = MyApplication.instance.appViewModel.userLocation.value ?: run {
             toast("未获取到定位，无法继续")
+            loadingDialog.hide(true)
             return
         }
 
@@ -442,8 +443,9 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
             NaviLatLng(location.latitude, location.longitude)
         }
 
-        // The listener is added on the first plan only, so each result is handled once.
-        if (!routeListenerAdded) naviInstance.addAMapNaviListener(object : RouteCalcListener() {
+        // The listener is added on the first plan only, so each result is handled once; it is
+        // removed when the activity is destroyed.
+        if (routeListener == null) naviInstance.addAMapNaviListener(object : RouteCalcListener() {
             //AMapNaviListener  路线计算结果
             override fun onCalculateRouteFailure(errorInfo: AMapCalcRouteResult?) {
                 toast("距离太远，计算路线失败！")
@@ -491,8 +493,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
                 // 高亮选中路线
                 highlightSelectedRoute()
             }
-        })
-        routeListenerAdded = true
+        }.also { routeListener = it })
 
         // 按出行方式计算路线：1=驾车 2=骑行 3=步行
         when (vm().routeMode.value!!) {
@@ -538,7 +539,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
 
     private val routeOverlays = SparseArray<RouteOverLay>()
 
-    private var routeListenerAdded = false
+    private var routeListener: RouteCalcListener? = null
 
     // ====================点击事件====================
     fun onClickChange(view: View) {
@@ -555,6 +556,22 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
 
     override fun onBindViewModel(): NavigationViewModel {
         return navigationViewModel
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.mapView.onPause()
+    }
+
+    override fun onDestroy() {
+        routeListener?.let { naviInstance.removeAMapNaviListener(it) }
+        binding.mapView.onDestroy()
+        super.onDestroy()
     }
 
     /**

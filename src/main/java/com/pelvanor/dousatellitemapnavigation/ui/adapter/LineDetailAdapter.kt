@@ -21,6 +21,10 @@ class LineDetailAdapter() :
     override fun convert(holder: BaseDataBindingHolder<ItemLineDetail2Binding>, item: SchemeBusStep) {
         val binding: ItemLineDetail2Binding = holder.dataBinding ?: return
         binding.item = item
+        // A recycled row drops the previous segment's tap and expanded stops
+        binding.root.setOnClickListener(null)
+        binding.expandContent.removeAllViews()
+        binding.busExpandImage.setImageResource(R.drawable.ic_expand_more_24px)
         // 每个线路段
         when (getItemPosition(item)) {
             0 -> {
