@@ -59,8 +59,8 @@ class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
                     getViewModel().liveWeather.value = (it)
                 }
                 getViewModel().refreshDate()
-            }.launchIn(lifecycleScope)
-        InitObserveMapNotNullFlow(RegionRepository.flowOfCurrentRegion).onEach(RegionUpdateHandler(this)).launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
+        InitObserveMapNotNullFlow(RegionRepository.flowOfCurrentRegion).onEach(RegionUpdateHandler(this)).launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The adapter is created first so the observer can push hourly lists into it.
         binding.rvHour.adapter = Hour24Adapter(ListHelper.getSimpleItemCallback<Hour24>()).also {
@@ -96,7 +96,7 @@ class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
                 .apply { submitList(Weather.values().toList()) }
 
         // Registered so the shown date is rewritten on every resume, not just at creation.
-        lifecycle.addObserver(
+        viewLifecycleOwner.lifecycle.addObserver(
             DateUpdateObserver(
                 this
             )

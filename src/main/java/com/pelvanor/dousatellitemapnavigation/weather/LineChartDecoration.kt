@@ -184,7 +184,7 @@ class LineChartDecoration(private val parent: RecyclerView): RecyclerView.ItemDe
         // Restores the series colour after the white inner circle, ready for the next segment.
         linePaint.also { it.color = color }
         val baselineYOff =
-            (textPaint.fontMetrics.top + linePaint.fontMetrics.bottom) * 0.5f
+            (textPaint.fontMetrics.top + textPaint.fontMetrics.bottom) * 0.5f
         c.drawText(
             "${it.value}°C",
             it.computeX(parent, itemWidth, scrollOffset),

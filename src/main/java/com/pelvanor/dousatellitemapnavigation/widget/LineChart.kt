@@ -205,7 +205,7 @@ class LineChart(ctx: Context, attrs: AttributeSet?) : View(ctx, attrs) {
       val labelLeftPosition = if (isLeftHalf) {
         itemWidth * selectedXPosition + paddingStart
       } else {
-        (selectedIndex!! - data.size) * itemWidth - 0.5f * tooltipPadding
+        (selectedIndex!! - data.size) * itemWidth - paddingEnd
       }
       val restoreCount = canvas.save()
       canvas.translate(labelLeftPosition, 0f)

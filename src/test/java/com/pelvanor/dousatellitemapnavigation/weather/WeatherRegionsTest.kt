@@ -148,6 +148,12 @@ class WeatherRegionsTest : WeatherTestSupport() {
         line.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, line.width * 0.9f, 10f, 0))
         val label = LineChart::class.java.getDeclaredField("label").apply { isAccessible = true }.get(line) as Pair<*, *>
         assertTrue((label.first as String).contains(days[36].tempMax + "°C"))
+        // The tip's pointer (the right edge of a right-half tip) sits on the day's grid line
+        val shifts = ArrayList<Float>()
+        line.draw(object : android.graphics.Canvas() {
+            override fun translate(dx: Float, dy: Float) { shifts.add(dx) }
+        })
+        assertEquals(36f * line.width / 40, shifts.single() + line.width, 0.5f)
         (day40.binding.tvTitle.parent as android.view.ViewGroup).getChildAt(0).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(page.isFinishing)
