@@ -21,7 +21,7 @@ class BusLineViewModel(app: Application, bundle: Bundle) : BaseViewModel(app) {
 
     val lines = MutableLiveData<List<LuXianBusRes>>()
     // The favourite lines, newest first
-    val collects: LiveData<List<LuXianBusRes>> = RoomManager.getInstance().busCollectDaoDao.getAll()
+    val collects: LiveData<List<LuXianBusRes>> = RoomManager.getInstance().busCollectDao.getAll()
         .map { list -> list.map { LuXianBusRes(it.bus_endstan, it.bus_stastan, it.bus_linestrid, it.bus_linenum, it.bus_staname) } }
 
     private val testService: TestService by lazy { GlobalContext.get().get() }

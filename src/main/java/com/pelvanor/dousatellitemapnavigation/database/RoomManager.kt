@@ -66,5 +66,5 @@ abstract class RoomManager : RoomDatabase(){
 
     abstract fun locationDao(): LocationDao
 
-    abstract val busCollectDaoDao: BusCollectDao
+    abstract val busCollectDao: BusCollectDao
 }

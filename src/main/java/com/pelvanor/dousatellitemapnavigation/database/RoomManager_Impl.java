@@ -221,7 +221,7 @@ public final class RoomManager_Impl extends RoomManager {
     }
 
     @Override
-    public BusCollectDao getBusCollectDaoDao() {
+    public BusCollectDao getBusCollectDao() {
         if (_busCollectDao == null) {
             synchronized (this) {
                 if (_busCollectDao == null) {

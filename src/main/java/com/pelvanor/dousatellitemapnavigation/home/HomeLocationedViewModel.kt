@@ -30,7 +30,7 @@ class HomeLocationedViewModel(app: Application) : BaseViewModel(app) {
     var locationReady = false
 
     // 公交是否收藏功能
-    private val busCollectDaoLazy by lazy { RoomManager.getInstance().busCollectDaoDao }//数据库单例
+    private val busCollectDaoLazy by lazy { RoomManager.getInstance().busCollectDao }//数据库单例
 
     // 按线路查询收藏的公交数据，并按查询结果删除收藏记录; answers whether the line is a favourite
     suspend fun syncBusCollect(bean: LuXianBusRes): Boolean {

@@ -26,7 +26,7 @@ class BusLinesTest : BusTestSupport() {
 
     @Test
     fun lineSearchListsBothDirectionsAndTheFavourites() {
-        runBlocking { RoomManager.getInstance().busCollectDaoDao.insertBusCollect(BusCollect("天坛西门", "天安门东", "111201", "120", "120路")) }
+        runBlocking { RoomManager.getInstance().busCollectDao.insertBusCollect(BusCollect("天坛西门", "天安门东", "111201", "120", "120路")) }
         val tab = openBusTab()
         waitUntil { tab.cityList?.cityid == "1" }
         tab.onSearchClick()

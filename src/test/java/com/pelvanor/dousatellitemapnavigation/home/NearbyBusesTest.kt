@@ -98,7 +98,7 @@ class NearbyBusesTest : BusTestSupport() {
     @Test
     fun theFavouriteBoxStoresAndRemovesTheLine() {
         val row = lineRow(stopRow(openBusTab()), "110521")
-        val dao = RoomManager.getInstance().busCollectDaoDao
+        val dao = RoomManager.getInstance().busCollectDao
         val count = { runBlocking(Dispatchers.IO) { dao.findCountCollectByLine("110521") } }
         row.clickCollect.performClick()
         waitUntil { count() == 1 }
