@@ -55,19 +55,17 @@ public final class CarDaoImpl implements CarDao {
         return CoroutinesRoom.Companion.execute(this.__db, true, new Callable<Long>() {
             @Override
             public Long call() {
-                RoomDatabase roomDatabase = CarDaoImpl.this.__db;
-                RoomDatabase _db = CarDaoImpl.this.__db;
-                roomDatabase.beginTransaction();
+                CarDaoImpl.this.__db.beginTransaction();
                 try {
                     // Returns the row id of the new row. The adapter uses INSERT OR ABORT, so an
                     // id that is already taken throws here.
                     long _result = CarDaoImpl.this.__insertionAdapterOfCar.insertAndReturnId(car);
-                    _db.setTransactionSuccessful();
-                    return Long.valueOf(_result);
+                    CarDaoImpl.this.__db.setTransactionSuccessful();
+                    return _result;
                 } finally {
                     // Without setTransactionSuccessful, endTransaction rolls back, so a failed
                     // insert leaves nothing written.
-                    _db.endTransaction();
+                    CarDaoImpl.this.__db.endTransaction();
                 }
             }
         }, continuation);
@@ -78,17 +76,15 @@ public final class CarDaoImpl implements CarDao {
         return CoroutinesRoom.Companion.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                RoomDatabase roomDatabase = CarDaoImpl.this.__db;
-                RoomDatabase _db = CarDaoImpl.this.__db;
-                roomDatabase.beginTransaction();
+                CarDaoImpl.this.__db.beginTransaction();
                 try {
                     // Deletes by id only. A car whose id matches no row changes nothing and does
                     // not throw.
                     CarDaoImpl.this.__deletionAdapterOfCar.handle(car);
-                    _db.setTransactionSuccessful();
+                    CarDaoImpl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    _db.endTransaction();
+                    CarDaoImpl.this.__db.endTransaction();
                 }
             }
         }, continuation);

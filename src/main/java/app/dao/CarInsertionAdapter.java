@@ -41,8 +41,7 @@ public final class CarInsertionAdapter extends EntityInsertionAdapter<Car> {
             stmt.bindString(4, value.getMileage());
         }
         // The boolean is stored as 1 or 0, matching the nonzero check on read.
-        int tmp = value.isDef() ? 1 : 0;
-        stmt.bindLong(5, tmp);
+        stmt.bindLong(5, value.isDef() ? 1 : 0);
         stmt.bindLong(6, value.getId());
     }
 }

@@ -40,8 +40,7 @@ public final class CarUpdateAdapter extends EntityDeletionOrUpdateAdapter<Car> {
         } else {
             stmt.bindString(4, value.getMileage());
         }
-        int tmp = value.isDef() ? 1 : 0;
-        stmt.bindLong(5, tmp);
+        stmt.bindLong(5, value.isDef() ? 1 : 0);
         // Position 6 sets the id and position 7 selects the row. Both are bound to the same value,
         // so the key never changes.
         stmt.bindLong(6, value.getId());
