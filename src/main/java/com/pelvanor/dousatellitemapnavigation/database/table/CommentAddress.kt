@@ -19,7 +19,4 @@ data class CommentAddress(var latitude: Double,
      */
     @PrimaryKey(autoGenerate = true)
     var id:Long=0
-
-    companion object
-
 }
