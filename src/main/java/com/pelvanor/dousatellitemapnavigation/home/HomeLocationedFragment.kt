@@ -294,7 +294,7 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
                         for (poiItem in pois!!) {
                             // The snippet is split on ";" into this station's bus list; a snippet
                             // "A;B" gives two entries, A and B.
-                            val args = poiItem.snippet.split(";") as MutableList<String>
+                            val args = poiItem.snippet.split(";")
                             val ptnearList = PtnearList(args, poiItem.title, "", "", "${poiItem.distance}", "", "")
                             searchResults?.add(ptnearList)
                         }

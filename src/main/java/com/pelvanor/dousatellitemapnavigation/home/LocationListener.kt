@@ -5,7 +5,6 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.LatLonPoint
-import com.pelvanor.dousatellitemapnavigation.databinding.FragmentLocationedBinding
 import me.jessyan.autosize.utils.LogUtils
 import toast.ToastUtil
 
@@ -19,7 +18,7 @@ class LocationListener(private val fragment: HomeLocationedFragment) : AMapLocat
                 if (!city.isNullOrEmpty() && city!="") {
                     //定位成功回调信息
                     ToastUtil.showToast(fragment, "定位成功!")
-                    (fragment.getBinding() as FragmentLocationedBinding).headerTitle.text = city
+                    fragment.getBinding().headerTitle.text = city
                     // 定位成功后，保存经纬度信息
                     fragment.currentLatLng= LatLng(latitude, longitude)
                     // Set only when the fix came with a non-empty city, together with the saved
@@ -39,8 +38,8 @@ class LocationListener(private val fragment: HomeLocationedFragment) : AMapLocat
                 viewModel.loadCityList()
 
             } else {
-                (fragment.getBinding() as FragmentLocationedBinding).locationSuccessLinear.visibility = View.GONE
-                (fragment.getBinding() as FragmentLocationedBinding).locationErrorLinear.visibility = View.VISIBLE
+                fragment.getBinding().locationSuccessLinear.visibility = View.GONE
+                fragment.getBinding().locationErrorLinear.visibility = View.VISIBLE
                 //定位失败回调信息
                 LogUtils.e("高德地图--location Error, ErrCode:"
                         + errorCode + ", errInfo:" + errorInfo)

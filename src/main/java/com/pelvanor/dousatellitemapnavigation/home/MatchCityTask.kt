@@ -1,7 +1,6 @@
 package com.pelvanor.dousatellitemapnavigation.home
 
 import com.pelvanor.dousatellitemapnavigation.data.net.CityList
-import com.pelvanor.dousatellitemapnavigation.databinding.FragmentLocationedBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,7 +26,7 @@ class MatchCityTask(
             }
             fragment.cityList?.cityid = city.cityid
             fragment.cityList?.city = city.city
-            (fragment.getBinding() as FragmentLocationedBinding).nearyStationBusRv.adapter?.notifyDataSetChanged()
+            fragment.getBinding().nearyStationBusRv.adapter?.notifyDataSetChanged()
         }
     }
 }

@@ -9,7 +9,7 @@ import com.pelvanor.dousatellitemapnavigation.databinding.ItemNearbyBusBinding
 
 //附近公交列表点击展开监听事件
 class NearbyBusExpandListener(
-    private val holder: BaseViewHolder<*>,
+    private val holder: BaseViewHolder<ItemNearbyBusBinding>,
     private val adapter: HomeLocationedFragment.MyBaseAdapter,
     private val ptnear: PtnearList): View.OnClickListener {
 
@@ -17,28 +17,28 @@ class NearbyBusExpandListener(
      * The expanded state is read from the button text, not stored elsewhere.
      */
     override fun onClick(v: View?) {
-        val tvText: String = (holder.binding as ItemNearbyBusBinding).collaspTv.text.toString()
+        val tvText: String = holder.binding.collaspTv.text.toString()
         // Compared with a literal, while the other branch sets the text from home_spread, so that
         // resource must read exactly "展开" for the toggle to flip back.
         if (TextUtils.equals(tvText, "展开")) {
             //按钮显示“展开”时，设为选中状态并切换按钮文字
-            (holder.binding as ItemNearbyBusBinding).collaspTv.isSelected = true
-            (holder.binding as ItemNearbyBusBinding).collaspTv.text = adapter.context.resources.getString(R.string.home_fold)
+            holder.binding.collaspTv.isSelected = true
+            holder.binding.collaspTv.text = adapter.context.resources.getString(R.string.home_fold)
             //根据不同的状态进行判断，切换到对应的样式
             adapter.fragment.refreshBusList(
-                (holder.binding as ItemNearbyBusBinding).nearbyBusCollasp,
-                (holder.binding as ItemNearbyBusBinding).collaspBusNum,
+                holder.binding.nearbyBusCollasp,
+                holder.binding.collaspBusNum,
                 ptnear.buslist?: return,
                 ptnear.title.toString()
             )
         } else {
             //否则取消选中状态并切换按钮文字
-            (holder.binding as ItemNearbyBusBinding).collaspTv.isSelected = false
-            (holder.binding as ItemNearbyBusBinding).collaspTv.text = adapter.context.resources.getString(R.string.home_spread)
+            holder.binding.collaspTv.isSelected = false
+            holder.binding.collaspTv.text = adapter.context.resources.getString(R.string.home_spread)
             //根据不同的状态进行判断，切换到对应的样式
             adapter.fragment.refreshBusList(
-                (holder.binding as ItemNearbyBusBinding).nearbyBusCollasp,
-                (holder.binding as ItemNearbyBusBinding).collaspBusNum,
+                holder.binding.nearbyBusCollasp,
+                holder.binding.collaspBusNum,
                 ptnear.buslist?: return,
                 ptnear.title.toString()
             )
