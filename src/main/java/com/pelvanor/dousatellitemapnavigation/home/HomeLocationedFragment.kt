@@ -54,7 +54,7 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
     val cityList: CityList? = CityList(null, null)
     private val searchResults: ArrayList<PtnearList>? = ArrayList()
     private var pois: ArrayList<PoiItem>? = null
-    private var busAdapter: MyBaseAdapter? = null
+    private var stationAdapter: NearbyStationAdapter? = null
     private var busNameAdapter: NearBusNameAdapter? = null
 
     private lateinit var query: PoiSearch.Query
@@ -220,7 +220,7 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
 
     suspend fun cancelCollectBus(fragment: HomeLocationedFragment, bean: LuXianBusRes) = fragment.getViewModel().collectBus(bean, false)
 
-    class MyBaseAdapter(val context: Context, val fragment: HomeLocationedFragment, list: ArrayList<PtnearList>?) : BaseAdapter<PtnearList, ItemNearbyBusBinding>() {
+    class NearbyStationAdapter(val context: Context, val fragment: HomeLocationedFragment, list: ArrayList<PtnearList>?) : BaseAdapter<PtnearList, ItemNearbyBusBinding>() {
 
         private val stationList: List<PtnearList>? = list
 
@@ -303,12 +303,12 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
                             // A new adapter is built for each accepted result instead of updating
                             // the old one.
                             nearyStationBusRv.layoutManager = LinearLayoutManager(context)
-                            busAdapter = context?.let { MyBaseAdapter(it, this, searchResults) }
-                            busAdapter?.submitList(searchResults)
+                            stationAdapter = context?.let { NearbyStationAdapter(it, this, searchResults) }
+                            stationAdapter?.submitList(searchResults)
                             // The count comes from the rebuilt list, so it always matches the rows
                             // submitted.
                             mViewBinding.position.text = "共${searchResults.size}个站点"
-                            nearyStationBusRv.adapter = busAdapter
+                            nearyStationBusRv.adapter = stationAdapter
                         }
                     } else if (suggestionCities != null && suggestionCities.size > 0) {
                     }

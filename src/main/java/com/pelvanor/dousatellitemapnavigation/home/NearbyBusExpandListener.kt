@@ -10,7 +10,7 @@ import com.pelvanor.dousatellitemapnavigation.databinding.ItemNearbyBusBinding
 //附近公交列表点击展开监听事件
 class NearbyBusExpandListener(
     private val holder: BaseViewHolder<ItemNearbyBusBinding>,
-    private val adapter: HomeLocationedFragment.MyBaseAdapter,
+    private val adapter: HomeLocationedFragment.NearbyStationAdapter,
     private val ptnear: PtnearList): View.OnClickListener {
 
     /**
