@@ -344,9 +344,9 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
         @RequiresApi(Build.VERSION_CODES.O)
         override fun onBindViewHolder(holder: BaseViewHolder<ItemNearbyBusStationNameBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
-            val mBusNameStr: String = busList[position]
-            holder.binding.viewModel = mBusNameStr
-            holder.binding.busStationName.text = mBusNameStr
+            val busName: String = busList[position]
+            holder.binding.viewModel = busName
+            holder.binding.busStationName.text = busName
 
             val buscoordsarr = ArrayList<List<Double>>()
             var buscoordsarrStr = ArrayList<String>()
@@ -366,7 +366,7 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
                 val uname = "bus.user@example.com"
                 SimpleHttpUtil.request<LuXianRes>(
                     url = api, method = SimpleHttpUtil.SimpleRequestMethod.Post, params = mapOf(
-                        "optype" to "luxian", "uname" to uname, "cityid" to cityModel.cityid!!, "keywords" to mBusNameStr, "keySecret" to keySecret
+                        "optype" to "luxian", "uname" to uname, "cityid" to cityModel.cityid!!, "keywords" to busName, "keySecret" to keySecret
                     )
                 ).getOrNull()
             }.onSuccess(NearBusNameCallback(

@@ -30,17 +30,17 @@ class HomeLocationedViewModel(app: Application) : BaseViewModel(app) {
     var locationReady = false
 
     // 公交是否收藏功能
-    private val busCollectDaoLazy by lazy { RoomManager.getInstance().busCollectDao }//数据库单例
+    private val busCollectDao by lazy { RoomManager.getInstance().busCollectDao }//数据库单例
 
     // 按线路查询收藏的公交数据，并按查询结果删除收藏记录; answers whether the line is a favourite
     suspend fun syncBusCollect(bean: LuXianBusRes): Boolean {
         // 查询数据库中是否存在相同的公交数据
-        val existingData = busCollectDaoLazy.findAllCollectByLine(bean.bus_linestrid ?: "")
+        val existingData = busCollectDao.findAllCollectByLine(bean.bus_linestrid ?: "")
         //  数据库中没有该线路的收藏数据时，删除对应的收藏记录
         if (existingData.isEmpty()){
             // Each null field of the response becomes an empty string, so the row built here never
             // holds a null column.
-            busCollectDaoLazy.deleteBusCollect(BusCollect(bean.bus_endstan ?: "",
+            busCollectDao.deleteBusCollect(BusCollect(bean.bus_endstan ?: "",
                 bean.bus_stastan ?: "",
                 bean.bus_linestrid ?: "",
                 bean.bus_linenum ?: "",
@@ -50,14 +50,14 @@ class HomeLocationedViewModel(app: Application) : BaseViewModel(app) {
 
         // 在 IO 线程查询收藏数量
         return withContext(Dispatchers.IO) {
-            busCollectDaoLazy.findCountCollectByLine(bean.bus_linestrid ?: "") > 0
+            busCollectDao.findCountCollectByLine(bean.bus_linestrid ?: "") > 0
         }
     }
 
     // Stores the line as a favourite, or removes it
     suspend fun collectBus(bean: LuXianBusRes, collect: Boolean) = withContext(Dispatchers.IO) {
         val row = BusCollect(bean.bus_endstan ?: "", bean.bus_stastan ?: "", bean.bus_linestrid ?: "", bean.bus_linenum ?: "", bean.bus_staname ?: "")
-        if (collect) busCollectDaoLazy.insertBusCollect(row) else busCollectDaoLazy.deleteBusCollect(row)
+        if (collect) busCollectDao.insertBusCollect(row) else busCollectDao.deleteBusCollect(row)
     }
 
     val testService: TestService by lazy { GlobalContext.get().get() }
