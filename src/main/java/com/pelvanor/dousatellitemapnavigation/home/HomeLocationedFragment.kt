@@ -257,11 +257,10 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
     }
 
     fun bindBusNameList(collaspLineRecyclerView: RecyclerView, collaspRecycleView: RecyclerView, busList: List<String>, currentStationName: String, fold: Boolean = true) {
-        val lineRecyclerView = collaspLineRecyclerView
         // A recycled row starts with a list of its own stop's lines only.
-        lineRecyclerView.adapter = NearbyBusDetailAdapter(this, currentStationName)
+        collaspLineRecyclerView.adapter = NearbyBusDetailAdapter(this, currentStationName)
         // cityList is a val set to a non-null value at construction, so the !! always holds.
-        val busNameAdapter = NearBusNameAdapter(lineRecyclerView, collaspRecycleView, busList, currentStationName, getViewModel(), cityList!!, this)
+        val busNameAdapter = NearBusNameAdapter(collaspLineRecyclerView, collaspRecycleView, busList, currentStationName, getViewModel(), cityList!!, this)
         // The field keeps only the adapter of the row bound last; each bound row replaces it.
         this.busNameAdapter = busNameAdapter
         val tempList = ArrayList<String>()
@@ -335,7 +334,7 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
         private val selectedBuses: ArrayList<String>? = ArrayList()
 
         override fun getLayoutId(): Int {
-            return R.layout.item_nearby_bus_station_name;
+            return R.layout.item_nearby_bus_station_name
         }
 
         /**

@@ -19,22 +19,15 @@ class NearbyBusItemClickListener(
     val adapter: ListAdapter<NearbyBusBean, out BaseViewHolder<*>>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val bus_endstan =     nearbyBusBean[position].staEnd
-        val bus_stastan =     nearbyBusBean[position].staStar
-        val bus_linestrid =   nearbyBusBean[position].bus_linestrid
-        val bus_linenum =     nearbyBusBean[position].bus_linenum
-        val bus_staname =     nearbyBusBean[position].bus_staname
-
         val luxianBusRes = LuXianBusRes(
-            bus_endstan,
-            bus_stastan,
-            bus_linestrid,
-            bus_linenum,
-            bus_staname
+            nearbyBusBean[position].staEnd,
+            nearbyBusBean[position].staStar,
+            nearbyBusBean[position].bus_linestrid,
+            nearbyBusBean[position].bus_linenum,
+            nearbyBusBean[position].bus_staname
         )
-        val iscollect = nearbyBusBean[position].iscollect
         // Throws if the item's favourite flag was never set.
-        var collectIsChecked = iscollect!!
+        val collectIsChecked = nearbyBusBean[position].iscollect!!
         // The favourite box has already written its new state into the item: an item just unticked
         // is removed from favourites, one just ticked is added.
         if (!collectIsChecked) {
