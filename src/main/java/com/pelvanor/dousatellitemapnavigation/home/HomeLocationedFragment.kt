@@ -347,17 +347,12 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
             holder.binding.viewModel = busName
             holder.binding.busStationName.text = busName
 
-            val buscoordsarr = ArrayList<List<Double>>()
-            var buscoordsarrStr = ArrayList<String>()
-            var line_station_num = 0;
-            var line_station_total_num = 0;
             var stopTime = 0.0
             // nextDouble is in [0, 1), so this lies in [1.0, 3.0); for example 0.5 gives 2.0.
             var ctimeinterval: Double = Random().nextDouble() * 2.0 + 1.0 //初始时间间隔，随机取1-3
 
 
-            // The line lookup runs through the view model, and NearBusNameCallback starts with
-            // every counter at zero and no prior state; it waits until the city is matched.
+            // The line lookup runs through the view model; it waits until the city is matched.
             if (cityModel.cityid == null) return
             mViewModel.execute {
                 val keySecret = CodesUtils.encode("bus.user@example.comYOUR_API_KEYluxian")
@@ -369,17 +364,9 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
                     )
                 ).getOrNull()
             }.onSuccess(NearBusNameCallback(
-                buscoordsarr,
                 this,
-                true,
-                line_station_num,
-                buscoordsarrStr,
-                line_station_total_num,
-                0,
-                0.0,
                 ctimeinterval,
-                stopTime,
-                null
+                stopTime
             ))
         }
 

@@ -11,21 +11,12 @@ import kotlin.math.max
 /**
  * Takes a bus name's line lookup and asks, for each direction that stops here, where its buses
  * are: the rows under the stop show how many stops and minutes away the next bus and the one
- * after it are. A bus takes ctimeinterval minutes per stop, plus stopTime; the other counters are
- * the estimate's start values.
+ * after it are. A bus takes ctimeinterval minutes per stop, plus stopTime.
  */
 class NearBusNameCallback(
-    buscoordsarr: ArrayList<List<Double>>,
     private val adapter: HomeLocationedFragment.NearBusNameAdapter,
-    initialized: Boolean,
-    lineStationNum: Int,
-    buscoordsarrStr: ArrayList<String>,
-    lineStationTotalNum: Int,
-    busIndex: Int,
-    distance: Double,
     private val ctimeinterval: Double,
-    private val stopTime: Double,
-    extra: Any?
+    private val stopTime: Double
 ) : (LuXianRes?) -> Unit {
 
     override fun invoke(res: LuXianRes?) {
