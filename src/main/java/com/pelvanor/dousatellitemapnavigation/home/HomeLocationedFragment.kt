@@ -279,7 +279,7 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
 
     override fun onPoiSearched(result: PoiResult?, rcode: Int) {
         // Any other result code leaves the shown list unchanged.
-        if (rcode == 1000) {
+        if (rcode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.query != null) {
                 // Only a result whose query equals the one most recently set by searchNearbyPoi is
                 // shown, so a reply to an earlier search cannot overwrite the list.
