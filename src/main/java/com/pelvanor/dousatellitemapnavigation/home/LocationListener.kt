@@ -34,8 +34,7 @@ class LocationListener(private val fragment: HomeLocationedFragment) : AMapLocat
                     return@run
                 }
                 // 经纬度信息存在时执行后续请求: the bus server's city list, matched to the located city
-                val viewModel = fragment.getViewModel()
-                viewModel.loadCityList()
+                fragment.getViewModel().loadCityList()
 
             } else {
                 fragment.getBinding().locationSuccessLinear.visibility = View.GONE
