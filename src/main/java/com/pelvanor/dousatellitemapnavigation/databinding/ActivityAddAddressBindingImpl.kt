@@ -170,11 +170,9 @@ class ActivityAddAddressBindingImpl : ActivityAddAddressBinding,
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 22 and 30 are the BR ids for page and viewModel, the same ids passed to
-        // notifyPropertyChanged.
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as AddAddressActivity?)
-        } else if (30 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as AddAddressViewModel?)
         } else {
             variableSet = false
@@ -187,7 +185,7 @@ class ActivityAddAddressBindingImpl : ActivityAddAddressBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -196,7 +194,7 @@ class ActivityAddAddressBindingImpl : ActivityAddAddressBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8
         }
-        notifyPropertyChanged(30)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

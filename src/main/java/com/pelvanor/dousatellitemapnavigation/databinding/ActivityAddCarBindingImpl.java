@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.ui.activity.AddCarActivity;
 import com.pelvanor.dousatellitemapnavigation.ui.view.SwitchView;
 import com.pelvanor.dousatellitemapnavigation.viewmodel.AddCarViewModel;
@@ -126,10 +127,10 @@ public class ActivityAddCarBindingImpl extends ActivityAddCarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((AddCarActivity) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AddCarViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ActivityAddCarBindingImpl extends ActivityAddCarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -154,14 +155,14 @@ public class ActivityAddCarBindingImpl extends ActivityAddCarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 4: brand, number, registrationDate, mileage, isDef.
-        if (localFieldId < 0 || localFieldId > 4 || fieldId != 0) {
+        if (localFieldId < 0 || localFieldId > 4 || fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.amap.api.maps.MapView;
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.R;
 import com.pelvanor.dousatellitemapnavigation.widget.BusLinearLayout;
 import com.pelvanor.dousatellitemapnavigation.widget.BusView;
@@ -76,8 +77,8 @@ public class ActivityBusBindingImpl extends ActivityBusBinding  {
     @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x4L; } requestRebind(); }
     @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
     @Override public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (22 == variableId) setPage((com.pelvanor.dousatellitemapnavigation.amapbus.BusAmapFragment) variable);
-        else if (30 == variableId) setViewModel((com.pelvanor.dousatellitemapnavigation.amapbus.BusAmapViewModel) variable);
+        if (BR.page == variableId) setPage((com.pelvanor.dousatellitemapnavigation.amapbus.BusAmapFragment) variable);
+        else if (BR.viewModel == variableId) setViewModel((com.pelvanor.dousatellitemapnavigation.amapbus.BusAmapViewModel) variable);
         else return false;
         return true;
     }

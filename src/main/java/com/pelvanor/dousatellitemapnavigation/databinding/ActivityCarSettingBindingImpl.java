@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.R;
 import com.pelvanor.dousatellitemapnavigation.ui.activity.CarSettingActivity;
 import com.pelvanor.dousatellitemapnavigation.viewmodel.CarSettingViewModel;
@@ -71,10 +72,10 @@ public class ActivityCarSettingBindingImpl extends ActivityCarSettingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((CarSettingActivity) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CarSettingViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityCarSettingBindingImpl extends ActivityCarSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import com.pelvanor.dousatellitemapnavigation.generated.callback.OnClickListener;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.R;
 import android.text.Editable;
 import java.util.List;
@@ -93,10 +94,10 @@ public class ActivityCityBindingImpl extends ActivityCityBinding implements OnCl
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (22 == variableId) {
+    if (BR.page == variableId) {
       setPage((CityActivity) variable);
     }
-    else if (30 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((CityViewModel) variable);
     }
     else {
@@ -110,7 +111,7 @@ public class ActivityCityBindingImpl extends ActivityCityBinding implements OnCl
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
 
@@ -119,14 +120,14 @@ public class ActivityCityBindingImpl extends ActivityCityBinding implements OnCl
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Every observed LiveData marks its own slot dirty.
-    if (localFieldId >= 0 && localFieldId < 2 && fieldId == 0) {
+    if (localFieldId >= 0 && localFieldId < 2 && fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

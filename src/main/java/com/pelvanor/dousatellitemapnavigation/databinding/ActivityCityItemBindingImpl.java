@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.data.bean.Region;
 import com.pelvanor.dousatellitemapnavigation.util.RoundCornerUtil;
 
@@ -67,8 +68,7 @@ public class ActivityCityItemBindingImpl extends ActivityCityItemBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 30 is the binding variable id of viewModel
-    if (30 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((Region) variable);
     }
     else {
@@ -84,7 +84,7 @@ public class ActivityCityItemBindingImpl extends ActivityCityItemBinding {
       // again.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

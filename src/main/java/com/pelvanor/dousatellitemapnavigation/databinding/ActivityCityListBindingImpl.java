@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.R;
 import com.pelvanor.dousatellitemapnavigation.generated.callback.OnClickListener;
 import com.pelvanor.dousatellitemapnavigation.weather.CityListActivity;
@@ -82,10 +83,10 @@ public class ActivityCityListBindingImpl extends ActivityCityListBinding impleme
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (22 == variableId) {
+    if (BR.page == variableId) {
       setPage((CityListActivity) variable);
     }
-    else if (30 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((CityListViewModel) variable);
     }
     else {
@@ -99,7 +100,7 @@ public class ActivityCityListBindingImpl extends ActivityCityListBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
 
@@ -108,7 +109,7 @@ public class ActivityCityListBindingImpl extends ActivityCityListBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

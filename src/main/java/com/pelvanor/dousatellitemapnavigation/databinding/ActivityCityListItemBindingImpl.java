@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.data.bean.Region;
 import com.pelvanor.dousatellitemapnavigation.data.net.response.WeatherIndex;
 import com.pelvanor.dousatellitemapnavigation.generated.callback.OnClickListener;
@@ -66,10 +67,10 @@ public class ActivityCityListItemBindingImpl extends ActivityCityListItemBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (30 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((Region) variable);
     }
-    else if (22 == variableId) {
+    else if (BR.page == variableId) {
       setPage((CityListActivity) variable);
     }
     else {
@@ -83,7 +84,7 @@ public class ActivityCityListItemBindingImpl extends ActivityCityListItemBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -92,7 +93,7 @@ public class ActivityCityListItemBindingImpl extends ActivityCityListItemBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
 

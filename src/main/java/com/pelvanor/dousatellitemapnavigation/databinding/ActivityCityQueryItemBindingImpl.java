@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.R;
 import kotlin.Pair;
 import com.pelvanor.dousatellitemapnavigation.data.bean.Region;
@@ -65,7 +66,7 @@ public class ActivityCityQueryItemBindingImpl extends ActivityCityQueryItemBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (30 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((Pair<String, Region>) variable);
     }
     else {
@@ -79,7 +80,7 @@ public class ActivityCityQueryItemBindingImpl extends ActivityCityQueryItemBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.R;
 import com.pelvanor.dousatellitemapnavigation.ui.activity.CommentAddressActivity;
 import com.pelvanor.dousatellitemapnavigation.viewmodel.CommentAddressViewModel;
@@ -34,13 +35,13 @@ public class ActivityCommentAddressBindingImpl extends ActivityCommentAddressBin
     @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x2L; } requestRebind(); }
     @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
     @Override public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (22 == variableId) setPage((CommentAddressActivity) variable);
-        else if (30 == variableId) setViewModel((CommentAddressViewModel) variable);
+        if (BR.page == variableId) setPage((CommentAddressActivity) variable);
+        else if (BR.viewModel == variableId) setViewModel((CommentAddressViewModel) variable);
         else return false;
         return true;
     }
     @Override public void setPage(@Nullable CommentAddressActivity Page) {
-        mPage = Page; synchronized (this) { mDirtyFlags |= 0x1L; } notifyPropertyChanged(22); super.requestRebind();
+        mPage = Page; synchronized (this) { mDirtyFlags |= 0x1L; } notifyPropertyChanged(BR.page); super.requestRebind();
     }
     /** No expression reads the view model, so it is only kept. */
     @Override public void setViewModel(@Nullable CommentAddressViewModel ViewModel) { mViewModel = ViewModel; }

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.amap.api.col._3nsl.b7_2;
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.data.constant.AdConstants;
 import com.pelvanor.dousatellitemapnavigation.database.table.Location;
 import com.pelvanor.dousatellitemapnavigation.ui.activity.AdNavigationCallback;
@@ -179,10 +180,10 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.pelvanor.dousatellitemapnavigation.ui.activity.LineActivity) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pelvanor.dousatellitemapnavigation.viewmodel.NavigationViewModel) variable);
         }
         else {
@@ -197,7 +198,7 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -206,7 +207,7 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -227,7 +228,7 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelDistance(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDistance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -236,7 +237,7 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelWayIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelWayIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -245,7 +246,7 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelLocation(androidx.lifecycle.MutableLiveData<Location> ViewModelLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -254,7 +255,7 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -263,7 +264,7 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelShowRoute(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowRoute, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import com.amap.api.services.route.BusPath;
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.R;
 
 import helper.ImageResourceHelper;
@@ -84,10 +85,10 @@ public class ActivityLineDetailBindingImpl extends ActivityLineDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.pelvanor.dousatellitemapnavigation.ui.activity.LineDetailActivity) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pelvanor.dousatellitemapnavigation.viewmodel.LineDetailViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityLineDetailBindingImpl extends ActivityLineDetailBinding {
             // = 0x2 | 0x8).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ActivityLineDetailBindingImpl extends ActivityLineDetailBinding {
             // 0x4 | 0x8).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,9 +129,9 @@ public class ActivityLineDetailBindingImpl extends ActivityLineDetailBinding {
         return false;
     }
     private boolean onChangeViewModelBusPath(androidx.lifecycle.MutableLiveData<com.amap.api.services.route.BusPath> ViewModelBusPath, int fieldId) {
-        // Only field id 0, a change of the whole LiveData value, marks bit 0x1; any other id is
+        // Only BR._all, a change of the whole LiveData value, marks bit 0x1; any other id is
         // reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.data.entity.FrequentLocation;
 
 import com.pelvanor.dousatellitemapnavigation.generated.callback.OnClickListener;
@@ -119,10 +120,10 @@ public class ActivityLocationSettingBindingImpl extends ActivityLocationSettingB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.pelvanor.dousatellitemapnavigation.ui.activity.LocationSettingActivity) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pelvanor.dousatellitemapnavigation.viewmodel.LocationSettingViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivityLocationSettingBindingImpl extends ActivityLocationSettingB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ActivityLocationSettingBindingImpl extends ActivityLocationSettingB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,10 +160,10 @@ public class ActivityLocationSettingBindingImpl extends ActivityLocationSettingB
         return false;
     }
     private boolean onChangeViewModelFrequentLocation(androidx.lifecycle.MutableLiveData<com.pelvanor.dousatellitemapnavigation.data.entity.FrequentLocation> ViewModelFrequentLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
-                    // Bit 0x1 is set only when the frequentLocation LiveData value changes, field
-                    // id 0.
+                    // Bit 0x1 is set only when the frequentLocation LiveData value changes
+                    // (BR._all).
                     mDirtyFlags |= 0x1L;
             }
             return true;

@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.welsalia.permission.PermissionHelper;
 import com.amap.api.col._3nsl.b7_2;
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.data.constant.AdConstants;
 import com.pelvanor.dousatellitemapnavigation.ui.activity.EmptyUnitLambda;
 import com.pelvanor.dousatellitemapnavigation.ui.activity.NavigationActivity;
@@ -214,12 +215,12 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 and 30 are the binding ids passed to notifyPropertyChanged in the two setters. Any
-        // other id returns false so the caller knows the variable does not belong to this layout.
-        if (20 == variableId) {
+        // Any other id returns false so the caller knows the variable does not belong to this
+        // layout.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.pelvanor.dousatellitemapnavigation.ui.activity.NavigationActivity) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pelvanor.dousatellitemapnavigation.viewmodel.NavigationViewModel) variable);
         }
         else {
@@ -236,7 +237,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
             // and start-navigation handlers.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -247,7 +248,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
             // fields and rereads their values.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -272,9 +273,9 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
         return false;
     }
     private boolean onChangeViewModelWayIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelWayIndex, int fieldId) {
-        // Only field id 0, meaning the LiveData value itself, marks the view dirty. Any other id
+        // Only BR._all, meaning the LiveData value itself, marks the view dirty. Any other id
         // returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -283,7 +284,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
         return false;
     }
     private boolean onChangeViewModelHaveCenter(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHaveCenter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -292,7 +293,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
         return false;
     }
     private boolean onChangeViewModelCenterName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCenterName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -301,7 +302,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
         return false;
     }
     private boolean onChangeViewModelShowRoute(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowRoute, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -310,7 +311,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
         return false;
     }
     private boolean onChangeViewModelStartName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStartName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -319,7 +320,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
         return false;
     }
     private boolean onChangeViewModelEndName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEndName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.BindingUtils
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.hjq.shape.view.ShapeTextView
+import com.pelvanor.dousatellitemapnavigation.BR
 import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.database.table.Location
 import com.pelvanor.dousatellitemapnavigation.generated.callback.AfterTextChanged
@@ -287,19 +288,18 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
     }
 
     /**
-     * 20 and 30 are the generated ids for the onClickListener and viewModel variables; any other
-     * id returns false so the caller knows it was not accepted.
+     * Any other variable id returns false so the caller knows it was not accepted.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            20 -> {
+            BR.onClickListener -> {
                 setOnClickListener(
                     variable as SearchLocationActivity?
                 )
             }
 
-            30 -> {
+            BR.viewModel -> {
                 setViewModel(
                     variable as SearchLocationViewModel?
                 )
@@ -321,7 +321,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 256L
         }
-        notifyPropertyChanged(30)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -332,7 +332,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 128L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -380,9 +380,9 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
     private fun onChangeViewModelIsShowHistory(
         ViewModelIsShowHistory: MutableLiveData<Boolean>?, fieldId: Int
     ): Boolean {
-        // fieldId 0 means the whole value changed; any other id is ignored and reported as
+        // BR._all means the whole value changed; any other id is ignored and reported as
         // unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }
@@ -394,7 +394,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
     private fun onChangeViewModelStartKeyWord(
         ViewModelStartKeyWord: MutableLiveData<String>?, fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 2L
             }
@@ -406,7 +406,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
     private fun onChangeViewModelCenterKeyWord(
         ViewModelCenterKeyWord: MutableLiveData<String>?, fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 4L
             }
@@ -418,7 +418,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
     private fun onChangeViewModelLocation(
         ViewModelLocation: MutableLiveData<List<Location>>?, fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 8L
             }
@@ -430,7 +430,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
     private fun onChangeViewModelIsAddCenter(
         ViewModelIsAddCenter: MutableLiveData<Boolean>?, fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 16L
             }
@@ -442,7 +442,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
     private fun onChangeViewModelEndKeyWord(
         ViewModelEndKeyWord: MutableLiveData<String>?, fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 32L
             }
@@ -454,7 +454,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
     private fun onChangeViewModelShowCenterLl(
         ViewModelShowCenterLl: MutableLiveData<Boolean>?, fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 64L
             }
