@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.amap.api.col._3nsl.b7_2;
 import com.pelvanor.dousatellitemapnavigation.BR;
+import com.pelvanor.dousatellitemapnavigation.R;
 import com.pelvanor.dousatellitemapnavigation.data.constant.AdConstants;
 import com.pelvanor.dousatellitemapnavigation.database.table.Location;
 import com.pelvanor.dousatellitemapnavigation.ui.activity.AdNavigationCallback;
@@ -43,9 +44,9 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232129, 21);
-        sViewsWithIds.put(2131231412, 22);
-        sViewsWithIds.put(2131232342, 23);
+        sViewsWithIds.put(R.id.mapView, 21);
+        sViewsWithIds.put(R.id.ivCenter, 22);
+        sViewsWithIds.put(R.id.rvRoute, 23);
     }
     // views
     @NonNull
@@ -394,9 +395,9 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
                     boolean wayIndexIs0 = wayIndex == 0;
 
                     // route tabs: wayIndex 0, 1 and 2 map to mboundView9, mboundView11 and mboundView13
-                    tab0Background = AppCompatResources.getDrawable(mboundView9.getContext(), wayIndexEquals0 ? 2131166489 : 2131166490);
-                    tab1Background = AppCompatResources.getDrawable(mboundView11.getContext(), wayIndexEquals1 ? 2131166489 : 2131166490);
-                    tab2Background = AppCompatResources.getDrawable(mboundView13.getContext(), wayIndexEquals2 ? 2131166489 : 2131166490);
+                    tab0Background = AppCompatResources.getDrawable(mboundView9.getContext(), wayIndexEquals0 ? R.drawable.bg_tab_select : R.drawable.bg_tab_unselect);
+                    tab1Background = AppCompatResources.getDrawable(mboundView11.getContext(), wayIndexEquals1 ? R.drawable.bg_tab_select : R.drawable.bg_tab_unselect);
+                    tab2Background = AppCompatResources.getDrawable(mboundView13.getContext(), wayIndexEquals2 ? R.drawable.bg_tab_select : R.drawable.bg_tab_unselect);
 
                     if ((dirtyFlags & 0xc2L) != 0) {
                         if (wayIndexIs2) {
@@ -431,12 +432,12 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
 
                     // Icons and text colours use the unboxed comparisons, so a null index styles
                     // tab 0 as selected even though its background stays unselected.
-                    tab2Icon = AppCompatResources.getDrawable(mboundView13.getContext(), wayIndexIs2 ? 2131166233 : 2131166236);
+                    tab2Icon = AppCompatResources.getDrawable(mboundView13.getContext(), wayIndexIs2 ? R.drawable.ic_travel_walk_select : R.drawable.ic_travel_walk);
                     // Colour strings are in "#RRGGBB" form and go through TextColorAdapter.
                     tab2TextColor = wayIndexIs2 ? ("#FFFFFF") : ("#1A1A1A");
                     tab1TextColor = wayIndexIs1 ? ("#FFFFFF") : ("#1A1A1A");
-                    tab1Icon = AppCompatResources.getDrawable(mboundView11.getContext(), wayIndexIs1 ? 2131166232 : 2131166235);
-                    tab0Icon = AppCompatResources.getDrawable(mboundView9.getContext(), wayIndexIs0 ? 2131166231 : 2131166234);
+                    tab1Icon = AppCompatResources.getDrawable(mboundView11.getContext(), wayIndexIs1 ? R.drawable.ic_travel_ride_select : R.drawable.ic_travel_ride);
+                    tab0Icon = AppCompatResources.getDrawable(mboundView9.getContext(), wayIndexIs0 ? R.drawable.ic_travel_drive_select : R.drawable.ic_travel_drive);
                     tab0TextColor = wayIndexIs0 ? ("#FFFFFF") : ("#1A1A1A");
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -479,14 +480,14 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
         // This only runs when bit 0x400 was raised in the wayIndex block, which happens only when
         // mask 0xc2 matched.
         if ((dirtyFlags & 0x400L) != 0) {
-            frame14Background = AppCompatResources.getDrawable(mboundView14.getContext(), wayIndexEquals1 ? 2131166296 : 2131166297);
+            frame14Background = AppCompatResources.getDrawable(mboundView14.getContext(), wayIndexEquals1 ? R.drawable.bg_line_frame_ride : R.drawable.bg_line_frame_walk);
         }
         // When wayIndex is boxed 0, this choice replaces the one above. Outside a wayIndex or
         // view-model change, the background value is reset to null, but it is applied only under
         // mask 0xc2 further down.
         if ((dirtyFlags & 0xc2L) != 0) {
             if (wayIndexEquals0) {
-                frame14Background = AppCompatResources.getDrawable(mboundView14.getContext(), 2131166295);
+                frame14Background = AppCompatResources.getDrawable(mboundView14.getContext(), R.drawable.bg_line_frame_drive);
             }
         }
         else {

@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.welsalia.permission.PermissionHelper;
 import com.amap.api.col._3nsl.b7_2;
 import com.pelvanor.dousatellitemapnavigation.BR;
+import com.pelvanor.dousatellitemapnavigation.R;
 import com.pelvanor.dousatellitemapnavigation.data.constant.AdConstants;
 import com.pelvanor.dousatellitemapnavigation.ui.activity.EmptyUnitLambda;
 import com.pelvanor.dousatellitemapnavigation.ui.activity.NavigationActivity;
@@ -45,10 +46,10 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
         // Maps view ids to binding slots 25 to 28. The base constructor reads these slots as the
         // map view, the two lists and the linear layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232129, 25);
-        sViewsWithIds.put(2131232486, 26);
-        sViewsWithIds.put(2131232342, 27);
-        sViewsWithIds.put(2131232340, 28);
+        sViewsWithIds.put(R.id.mapView, 25);
+        sViewsWithIds.put(R.id.topBar, 26);
+        sViewsWithIds.put(R.id.rvRoute, 27);
+        sViewsWithIds.put(R.id.rvLineSearch, 28);
     }
     // views
     @NonNull
@@ -468,14 +469,14 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
                 // The selected tab gets the first color resource and the others get the second,
                 // resolved against each tab's own text view. Example: wayIndex 1 gives
                 // mboundView13 the first color and mboundView7, 10 and 16 the second.
-                textColorWay3 = wayIndexIs3 ? getColorFromResource(this.mboundView10, 2131034978)
-                        : getColorFromResource(this.mboundView10, 2131034979);
-                textColorWay2 = wayIndexIs2 ? getColorFromResource(this.mboundView16, 2131034978)
-                        : getColorFromResource(this.mboundView16, 2131034979);
-                textColorWay1 = wayIndexIs1 ? getColorFromResource(this.mboundView13, 2131034978)
-                        : getColorFromResource(this.mboundView13, 2131034979);
-                textColorWay0 = wayIndexIs0 ? getColorFromResource(this.mboundView7, 2131034978)
-                        : getColorFromResource(this.mboundView7, 2131034979);
+                textColorWay3 = wayIndexIs3 ? getColorFromResource(this.mboundView10, R.color.navigation_tab_select)
+                        : getColorFromResource(this.mboundView10, R.color.navigation_tab_unselect);
+                textColorWay2 = wayIndexIs2 ? getColorFromResource(this.mboundView16, R.color.navigation_tab_select)
+                        : getColorFromResource(this.mboundView16, R.color.navigation_tab_unselect);
+                textColorWay1 = wayIndexIs1 ? getColorFromResource(this.mboundView13, R.color.navigation_tab_select)
+                        : getColorFromResource(this.mboundView13, R.color.navigation_tab_unselect);
+                textColorWay0 = wayIndexIs0 ? getColorFromResource(this.mboundView7, R.color.navigation_tab_select)
+                        : getColorFromResource(this.mboundView7, R.color.navigation_tab_unselect);
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 LiveData<java.lang.Boolean> viewModelHaveCenter = viewModel != null ? viewModel.getHaveCenter() : null;
