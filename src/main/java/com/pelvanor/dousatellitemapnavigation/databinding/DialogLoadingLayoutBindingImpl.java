@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelvanor.dousatellitemapnavigation.util.RoundCornerUtil;
 import com.pelvanor.dousatellitemapnavigation.BR;
+import com.pelvanor.dousatellitemapnavigation.R;
 import helper.ImageResourceHelper;
 
 /**
@@ -142,7 +143,7 @@ public class DialogLoadingLayoutBindingImpl extends DialogLoadingLayoutBinding  
         }
 
         // The icon resource follows the Boolean: true selects the first id and false the second.
-        viewModelImageRes = ((viewModelLocating) ? (2131165763) : (2131165762));
+        viewModelImageRes = ((viewModelLocating) ? (R.drawable.ic_locating) : (R.drawable.ic_located));
         viewModelText = ((viewModelLocating) ? ("正在定位,请稍后...") : ("定位成功"));
     }
     if ((dirtyFlags & 0x2L) != 0) {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.ui.dialog.LocationSettingDialog;
 
 import com.pelvanor.dousatellitemapnavigation.generated.callback.OnClickListener;
@@ -104,9 +105,8 @@ public class DialogLocationSettingBindingImpl extends DialogLocationSettingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        // 20 is the onClickListener variable id, the same one passed to notifyPropertyChanged. Any
-        // other id returns false, meaning it was not consumed.
-        if (20 == variableId) {
+        // Any other id returns false, meaning it was not consumed.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((LocationSettingDialog) value);
         } else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class DialogLocationSettingBindingImpl extends DialogLocationSettingBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

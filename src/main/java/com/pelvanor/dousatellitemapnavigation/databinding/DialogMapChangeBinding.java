@@ -13,6 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.dousatellitemapnavigation.R;
+
 /**
  * Base binding for the map-change dialog. It exposes seven views and declares no bindable
  * variables.
@@ -86,14 +88,14 @@ public abstract class DialogMapChangeBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The same layout id appears in every inflate and bind method. Changing one without the
         // others would mix layouts.
-        return (DialogMapChangeBinding)inflateInternal(inflater, 2131427554, root, attachToRoot, bindingComponent);
+        return (DialogMapChangeBinding)inflateInternal(inflater, R.layout.dialog_map_change, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static DialogMapChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching.
-        return (DialogMapChangeBinding)inflateInternal(inflater, 2131427554, null, false, bindingComponent);
+        return (DialogMapChangeBinding)inflateInternal(inflater, R.layout.dialog_map_change, null, false, bindingComponent);
     }
 
     public static DialogMapChangeBinding bind(@NonNull View root) {
@@ -103,6 +105,6 @@ public abstract class DialogMapChangeBinding extends ViewDataBinding {
     @Deprecated
     public static DialogMapChangeBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // The cast assumes root was inflated from this same layout.
-        return (DialogMapChangeBinding)bind(bindingComponent, root, 2131427554);
+        return (DialogMapChangeBinding)bind(bindingComponent, root, R.layout.dialog_map_change);
     }
 }

@@ -13,6 +13,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.dousatellitemapnavigation.R;
+
 /**
  * Maps views only. There are no variables or expressions, so executeBindings has nothing to set.
  */
@@ -26,13 +28,13 @@ public class DialogMapChangeBindingImpl extends DialogMapChangeBinding {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in bindings. Slot 0 is the root card and is read
         // without an id entry.
-        sViewsWithIds.put(2131233063, 1);
-        sViewsWithIds.put(2131231188, 2);
-        sViewsWithIds.put(2131232105, 3);
-        sViewsWithIds.put(2131232549, 4);
-        sViewsWithIds.put(2131232550, 5);
-        sViewsWithIds.put(2131232551, 6);
-        sViewsWithIds.put(2131232552, 7);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.cancel, 2);
+        sViewsWithIds.put(R.id.llButton, 3);
+        sViewsWithIds.put(R.id.tvMap1, 4);
+        sViewsWithIds.put(R.id.tvMap2, 5);
+        sViewsWithIds.put(R.id.tvMap3, 6);
+        sViewsWithIds.put(R.id.tvMap4, 7);
     }
     // views
     @NonNull

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.dousatellitemapnavigation.R;
+
 /**
  * Base binding for the message dialog: title, content, two buttons and a divider. It has no
  * bindable variables.
@@ -81,14 +83,14 @@ public abstract class DialogMessageBinding extends ViewDataBinding {
     public static DialogMessageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All inflate and bind methods share this layout id and must change together.
-        return (DialogMessageBinding)inflateInternal(inflater, 2131427555, root, attachToRoot, bindingComponent);
+        return (DialogMessageBinding)inflateInternal(inflater, R.layout.dialog_message, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static DialogMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching.
-        return (DialogMessageBinding)inflateInternal(inflater, 2131427555, null, false, bindingComponent);
+        return (DialogMessageBinding)inflateInternal(inflater, R.layout.dialog_message, null, false, bindingComponent);
     }
 
     public static DialogMessageBinding bind(@NonNull View root) {
@@ -98,6 +100,6 @@ public abstract class DialogMessageBinding extends ViewDataBinding {
     @Deprecated
     public static DialogMessageBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // The cast assumes root was inflated from this same layout.
-        return (DialogMessageBinding)bind(bindingComponent, root, 2131427555);
+        return (DialogMessageBinding)bind(bindingComponent, root, R.layout.dialog_message);
     }
 }

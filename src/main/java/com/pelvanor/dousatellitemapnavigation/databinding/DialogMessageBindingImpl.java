@@ -12,6 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.dousatellitemapnavigation.R;
+
 /**
  * Maps views only. There are no variables, so executeBindings just clears the dirty flags.
  */
@@ -24,12 +26,12 @@ public class DialogMessageBindingImpl extends DialogMessageBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to a bindings slot. Slot 0 is the root card.
-        sViewsWithIds.put(2131233063, 1);
-        sViewsWithIds.put(2131232539, 2);
-        sViewsWithIds.put(2131232105, 3);
-        sViewsWithIds.put(2131232555, 4);
-        sViewsWithIds.put(2131233085, 5);
-        sViewsWithIds.put(2131232558, 6);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tvContent, 2);
+        sViewsWithIds.put(R.id.llButton, 3);
+        sViewsWithIds.put(R.id.tvNegative, 4);
+        sViewsWithIds.put(R.id.v_vertical_line, 5);
+        sViewsWithIds.put(R.id.tvPositive, 6);
     }
     // views
     @NonNull

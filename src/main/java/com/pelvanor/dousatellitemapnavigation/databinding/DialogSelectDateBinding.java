@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+import com.pelvanor.dousatellitemapnavigation.R;
 import com.pelvanor.dousatellitemapnavigation.ui.dialog.SelectDateDialog;
 
 /**
@@ -70,14 +71,14 @@ public abstract class DialogSelectDateBinding extends ViewDataBinding {
     public static DialogSelectDateBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All inflate and bind methods share this layout id and must change together.
-        return (DialogSelectDateBinding)inflateInternal(inflater, 2131427557, root, attachToRoot, bindingComponent);
+        return (DialogSelectDateBinding)inflateInternal(inflater, R.layout.dialog_select_date, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static DialogSelectDateBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (DialogSelectDateBinding)inflateInternal(inflater, 2131427557, null, false, bindingComponent);
+        return (DialogSelectDateBinding)inflateInternal(inflater, R.layout.dialog_select_date, null, false, bindingComponent);
     }
 
     public static DialogSelectDateBinding bind(@NonNull View root) {
@@ -88,6 +89,6 @@ public abstract class DialogSelectDateBinding extends ViewDataBinding {
     public static DialogSelectDateBinding bind(@NonNull View root,
             @Nullable Object bindingComponent) {
         // The cast assumes root was inflated from this same layout.
-        return (DialogSelectDateBinding)bind(bindingComponent, root, 2131427557);
+        return (DialogSelectDateBinding)bind(bindingComponent, root, R.layout.dialog_select_date);
     }
 }

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.hjq.shape.view.ShapeButton;
+import com.pelvanor.dousatellitemapnavigation.BR;
+import com.pelvanor.dousatellitemapnavigation.R;
 import com.pelvanor.dousatellitemapnavigation.ui.dialog.SelectDateDialog;
 
 import helper.ImageResourceHelper;
@@ -32,7 +34,7 @@ public class DialogSelectDateBindingImpl extends DialogSelectDateBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the date wheel has an id entry, in slot 2. Slots 0 and 1 are read below as the root
         // and the confirm button.
-        sViewsWithIds.put(2131231257, 2);
+        sViewsWithIds.put(R.id.date, 2);
     }
     // views
     @NonNull
@@ -83,9 +85,8 @@ public class DialogSelectDateBindingImpl extends DialogSelectDateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the onClickListener id, matching notifyPropertyChanged below. Other ids return
-        // false.
-        if (20 == variableId) {
+        // Other ids return false.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((SelectDateDialog) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class DialogSelectDateBindingImpl extends DialogSelectDateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -14,6 +14,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.dousatellitemapnavigation.R;
+
 /**
  * Base binding for the travel-change dialog; the Impl subclass holds the dirty-flag logic and
  * fills these final view fields once, from the constructor.
@@ -80,14 +82,14 @@ public abstract class DialogTravelChangeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload ends up at this one layout id, so the layout and this class
     // have to change together.
-    return ViewDataBinding.<DialogTravelChangeBinding>inflateInternal(inflater, 2131427558, root, attachToRoot, component);
+    return ViewDataBinding.<DialogTravelChangeBinding>inflateInternal(inflater, R.layout.dialog_travel_change, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogTravelChangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogTravelChangeBinding>inflateInternal(inflater, 2131427558, null, false, component);
+    return ViewDataBinding.<DialogTravelChangeBinding>inflateInternal(inflater, R.layout.dialog_travel_change, null, false, component);
   }
 
   public static DialogTravelChangeBinding bind(@NonNull View view) {
@@ -97,6 +99,6 @@ public abstract class DialogTravelChangeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTravelChangeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if the view was inflated from this same layout id.
-    return (DialogTravelChangeBinding)bind(component, view, 2131427558);
+    return (DialogTravelChangeBinding)bind(component, view, R.layout.dialog_travel_change);
   }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.R;
 
 /**
@@ -82,9 +83,8 @@ public class DialogTravelChangeBindingImpl extends DialogTravelChangeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 28 is the generated id for the travelType variable; any other id returns false so the caller
-    // knows it was not set.
-    if (28 == variableId) {
+    // Any other id returns false so the caller knows it was not set.
+    if (BR.travelType == variableId) {
       setTravelType((java.lang.Integer) variable);
     }
     else {
@@ -103,7 +103,7 @@ public class DialogTravelChangeBindingImpl extends DialogTravelChangeBinding {
     }
     // Observers are notified before the rebind is queued, so they see the new value even though
     // the views change later.
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.travelType);
     super.requestRebind();
   }
 
@@ -189,17 +189,17 @@ public class DialogTravelChangeBindingImpl extends DialogTravelChangeBinding {
     }
 
             // tvMap2 is selected when travelType == 1
-            drawableTvMap2TvMap2Select = travelTypeValue ? AppCompatResources.getDrawable(tvMap2.getContext(), 2131166489) : AppCompatResources.getDrawable(tvMap2.getContext(), 2131166490);
-            tvMap2TvMap2SelectJavaLangObjectNullTvMap2NotSelect = AppCompatResources.getDrawable(tvMap2.getContext(), travelTypeValue ? 2131166232 : 2131166235);
-            tvMap2TvMap2SelectGetColorColorWhiteTvMap2TvMap2NotSelectGetColorColor737374 = travelTypeValue ? (getColorFromResource(tvMap2, R.color.white)) : (getColorFromResource(tvMap2, 2131034235));
+            drawableTvMap2TvMap2Select = travelTypeValue ? AppCompatResources.getDrawable(tvMap2.getContext(), R.drawable.bg_tab_select) : AppCompatResources.getDrawable(tvMap2.getContext(), R.drawable.bg_tab_unselect);
+            tvMap2TvMap2SelectJavaLangObjectNullTvMap2NotSelect = AppCompatResources.getDrawable(tvMap2.getContext(), travelTypeValue ? R.drawable.ic_travel_ride_select : R.drawable.ic_travel_ride);
+            tvMap2TvMap2SelectGetColorColorWhiteTvMap2TvMap2NotSelectGetColorColor737374 = travelTypeValue ? (getColorFromResource(tvMap2, R.color.white)) : (getColorFromResource(tvMap2, R.color.color_737374));
             // tvMap3 is selected when travelType == 2
-            drawableTvMap3TvMap3Select = travelTypeValue1 ? AppCompatResources.getDrawable(tvMap3.getContext(), 2131166489) : AppCompatResources.getDrawable(tvMap3.getContext(), 2131166490);
-            tvMap3TvMap3SelectJavaLangObjectNullTvMap3NotSelect = AppCompatResources.getDrawable(tvMap3.getContext(), travelTypeValue1 ? 2131166233 : 2131166236);
-            tvMap3TvMap3SelectGetColorColorWhiteTvMap3TvMap3NotSelectGetColorColor737374 = travelTypeValue1 ? (getColorFromResource(tvMap3, R.color.white)) : (getColorFromResource(tvMap3, 2131034235));
+            drawableTvMap3TvMap3Select = travelTypeValue1 ? AppCompatResources.getDrawable(tvMap3.getContext(), R.drawable.bg_tab_select) : AppCompatResources.getDrawable(tvMap3.getContext(), R.drawable.bg_tab_unselect);
+            tvMap3TvMap3SelectJavaLangObjectNullTvMap3NotSelect = AppCompatResources.getDrawable(tvMap3.getContext(), travelTypeValue1 ? R.drawable.ic_travel_walk_select : R.drawable.ic_travel_walk);
+            tvMap3TvMap3SelectGetColorColorWhiteTvMap3TvMap3NotSelectGetColorColor737374 = travelTypeValue1 ? (getColorFromResource(tvMap3, R.color.white)) : (getColorFromResource(tvMap3, R.color.color_737374));
             // tvMap1 is selected when travelType == 0
-            drawableTvMap1TvMap1Select = travelTypeValue2 ? AppCompatResources.getDrawable(tvMap1.getContext(), 2131166489) : AppCompatResources.getDrawable(tvMap1.getContext(), 2131166490);
-            tvMap1TvMap1SelectJavaLangObjectNullTvMap1NotSelect = AppCompatResources.getDrawable(tvMap1.getContext(), travelTypeValue2 ? 2131166231 : 2131166234);
-            tvMap1TvMap1SelectGetColorColorWhiteTvMap1TvMap1NotSelectGetColorColor737374 = travelTypeValue2 ? (getColorFromResource(tvMap1, R.color.white)) : (getColorFromResource(tvMap1, 2131034235));
+            drawableTvMap1TvMap1Select = travelTypeValue2 ? AppCompatResources.getDrawable(tvMap1.getContext(), R.drawable.bg_tab_select) : AppCompatResources.getDrawable(tvMap1.getContext(), R.drawable.bg_tab_unselect);
+            tvMap1TvMap1SelectJavaLangObjectNullTvMap1NotSelect = AppCompatResources.getDrawable(tvMap1.getContext(), travelTypeValue2 ? R.drawable.ic_travel_drive_select : R.drawable.ic_travel_drive);
+            tvMap1TvMap1SelectGetColorColorWhiteTvMap1TvMap1NotSelectGetColorColor737374 = travelTypeValue2 ? (getColorFromResource(tvMap1, R.color.white)) : (getColorFromResource(tvMap1, R.color.color_737374));
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // Each view gets its background, start drawable and text colour together, so all three

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvanor.dousatellitemapnavigation.R;
 import com.pelvanor.dousatellitemapnavigation.busline.BusLineFragment;
 import com.pelvanor.dousatellitemapnavigation.busline.BusLineViewModel;
 
@@ -113,7 +114,7 @@ public abstract class FragmentBusLineBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every factory and bind overload uses this single layout id; the view fields above must match
     // that layout's ids.
-    return ViewDataBinding.<FragmentBusLineBinding>inflateInternal(inflater, 2131427562, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBusLineBinding>inflateInternal(inflater, R.layout.fragment_bus_line, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,7 +122,7 @@ public abstract class FragmentBusLineBinding extends ViewDataBinding {
   public static FragmentBusLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root view's layout params are not set from a parent container.
-    return ViewDataBinding.<FragmentBusLineBinding>inflateInternal(inflater, 2131427562, null, false, component);
+    return ViewDataBinding.<FragmentBusLineBinding>inflateInternal(inflater, R.layout.fragment_bus_line, null, false, component);
   }
 
   public static FragmentBusLineBinding bind(@NonNull View view) {
@@ -131,6 +132,6 @@ public abstract class FragmentBusLineBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBusLineBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to come from this same layout, or the cast will fail.
-    return (FragmentBusLineBinding)bind(component, view, 2131427562);
+    return (FragmentBusLineBinding)bind(component, view, R.layout.fragment_bus_line);
   }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.R;
 
 /**
@@ -64,8 +65,8 @@ public class FragmentBusLineBindingImpl extends FragmentBusLineBinding  {
     @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x4L; } requestRebind(); }
     @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
     @Override public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (22 == variableId) setPage((com.pelvanor.dousatellitemapnavigation.busline.BusLineFragment) variable);
-        else if (30 == variableId) setViewModel((com.pelvanor.dousatellitemapnavigation.busline.BusLineViewModel) variable);
+        if (BR.page == variableId) setPage((com.pelvanor.dousatellitemapnavigation.busline.BusLineFragment) variable);
+        else if (BR.viewModel == variableId) setViewModel((com.pelvanor.dousatellitemapnavigation.busline.BusLineViewModel) variable);
         else return false;
         return true;
     }

@@ -16,6 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.dousatellitemapnavigation.R;
 import com.pelvanor.dousatellitemapnavigation.city.CityListFragment;
 import com.pelvanor.dousatellitemapnavigation.city.CityListViewModel;
 import com.pelvanor.dousatellitemapnavigation.widget.LetterSideBar;
@@ -128,7 +129,7 @@ public abstract class FragmentCityListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths share this layout id; changing the layout's view ids means
     // changing the fields above.
-    return ViewDataBinding.<FragmentCityListBinding>inflateInternal(inflater, 2131427563, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCityListBinding>inflateInternal(inflater, R.layout.fragment_city_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -136,7 +137,7 @@ public abstract class FragmentCityListBinding extends ViewDataBinding {
   public static FragmentCityListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The binding is inflated detached, with no parent, and the caller attaches the root view.
-    return ViewDataBinding.<FragmentCityListBinding>inflateInternal(inflater, 2131427563, null, false, component);
+    return ViewDataBinding.<FragmentCityListBinding>inflateInternal(inflater, R.layout.fragment_city_list, null, false, component);
   }
 
   public static FragmentCityListBinding bind(@NonNull View view) {
@@ -146,6 +147,6 @@ public abstract class FragmentCityListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCityListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to have been inflated from this layout, or the cast will fail.
-    return (FragmentCityListBinding)bind(component, view, 2131427563);
+    return (FragmentCityListBinding)bind(component, view, R.layout.fragment_city_list);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.AppCompatButton;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.R;
 import com.pelvanor.dousatellitemapnavigation.widget.LetterSideBar;
 
@@ -70,8 +71,8 @@ public class FragmentCityListBindingImpl extends FragmentCityListBinding  {
     @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x4L; } requestRebind(); }
     @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
     @Override public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (22 == variableId) setPage((com.pelvanor.dousatellitemapnavigation.city.CityListFragment) variable);
-        else if (30 == variableId) setViewModel((com.pelvanor.dousatellitemapnavigation.city.CityListViewModel) variable);
+        if (BR.page == variableId) setPage((com.pelvanor.dousatellitemapnavigation.city.CityListFragment) variable);
+        else if (BR.viewModel == variableId) setViewModel((com.pelvanor.dousatellitemapnavigation.city.CityListViewModel) variable);
         else return false;
         return true;
     }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.dousatellitemapnavigation.R;
 import com.pelvanor.dousatellitemapnavigation.data.net.response.Day30;
 
 /**
@@ -54,14 +55,14 @@ public abstract class FragmentDay40MonthItemBinding extends ViewDataBinding {
   public static FragmentDay40MonthItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by every inflate and bind overload below.
-    return ViewDataBinding.<FragmentDay40MonthItemBinding>inflateInternal(inflater, 2131427565, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDay40MonthItemBinding>inflateInternal(inflater, R.layout.fragment_day40_month_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentDay40MonthItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDay40MonthItemBinding>inflateInternal(inflater, 2131427565, null, false, component);
+    return ViewDataBinding.<FragmentDay40MonthItemBinding>inflateInternal(inflater, R.layout.fragment_day40_month_item, null, false, component);
   }
 
   public static FragmentDay40MonthItemBinding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class FragmentDay40MonthItemBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDay40MonthItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only succeeds for views inflated from this layout.
-    return (FragmentDay40MonthItemBinding)bind(component, view, 2131427565);
+    return (FragmentDay40MonthItemBinding)bind(component, view, R.layout.fragment_day40_month_item);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import com.pelvanor.dousatellitemapnavigation.generated.callback.OnClickListener;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.R;
 import com.pelvanor.dousatellitemapnavigation.weather.HomeFragment;
 import com.pelvanor.dousatellitemapnavigation.weather.HomeViewModel;
@@ -147,16 +148,16 @@ public class FragmentHome1BindingImpl extends FragmentHome1Binding implements On
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (22 == variableId) {
+    if (BR.page == variableId) {
       setPage((HomeFragment) variable);
     }
-    else if (30 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((HomeViewModel) variable);
     }
-    else if (9 == variableId) {
+    else if (BR.isAuditing == variableId) {
       setIsAuditing((boolean) variable);
     }
-    else if (24 == variableId) {
+    else if (BR.region == variableId) {
       setRegion((Region) variable);
     }
     else {
@@ -170,7 +171,7 @@ public class FragmentHome1BindingImpl extends FragmentHome1Binding implements On
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
 
@@ -179,7 +180,7 @@ public class FragmentHome1BindingImpl extends FragmentHome1Binding implements On
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -188,7 +189,7 @@ public class FragmentHome1BindingImpl extends FragmentHome1Binding implements On
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.isAuditing);
     super.requestRebind();
   }
 
@@ -197,14 +198,14 @@ public class FragmentHome1BindingImpl extends FragmentHome1Binding implements On
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(BR.region);
     super.requestRebind();
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Every observed LiveData marks its own slot dirty.
-    if (localFieldId >= 0 && localFieldId < 4 && fieldId == 0) {
+    if (localFieldId >= 0 && localFieldId < 4 && fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

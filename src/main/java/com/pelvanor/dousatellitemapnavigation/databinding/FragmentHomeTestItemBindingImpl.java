@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.R;
 import com.pelvanor.dousatellitemapnavigation.weather.Weather;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -74,7 +75,7 @@ public class FragmentHomeTestItemBindingImpl extends FragmentHomeTestItemBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (30 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((Weather) variable);
     }
     else {
@@ -88,7 +89,7 @@ public class FragmentHomeTestItemBindingImpl extends FragmentHomeTestItemBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

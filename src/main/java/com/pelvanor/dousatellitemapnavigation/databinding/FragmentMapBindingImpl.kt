@@ -123,16 +123,15 @@ class FragmentMapBindingImpl private constructor(
     }
 
     /**
-     * 22 and 30 are the BR ids for page and viewModel. Returning false lets the caller know this
-     * binding has no such variable.
+     * Returning false lets the caller know this binding has no such variable.
      */
     public override fun setVariable(variableId:Int, data:Any?):Boolean  {
         var variableSet:Boolean = true
         when (variableId)   {
-            22 ->  {
+            BR.page ->  {
                 setPage(data as MapFragment?)
             } 
-            30 ->  {
+            BR.viewModel ->  {
                 setViewModel(data as MapViewModel?)
             } 
             else ->  {
@@ -147,7 +146,7 @@ class FragmentMapBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: MapViewModel?) {
@@ -155,7 +154,7 @@ class FragmentMapBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(30)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -20,6 +20,7 @@ import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.anythink.nativead.api.ATNativeAdView
+import com.pelvanor.dousatellitemapnavigation.BR
 import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.ui.fragment.MineFragment
 import com.pelvanor.dousatellitemapnavigation.viewmodel.MineViewModel
@@ -101,10 +102,10 @@ class FragmentMineBindingImpl private constructor(
     public override fun setVariable(variableId:Int, data:Any?):Boolean  {
         var variableSet:Boolean = true
         when (variableId)   {
-            20 ->  {
+            BR.onClickListener ->  {
                 setOnClickListener(data as MineFragment?)
             } 
-            30 ->  {
+            BR.viewModel ->  {
                 setViewModel(data as MineViewModel?)
             } 
             else ->  {
@@ -119,7 +120,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
     /**

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.BindingUtils
 import com.pelvanor.dousatellitemapnavigation.generated.callback.OnClickListener
 import com.pelvanor.dousatellitemapnavigation.BR
+import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.data.bean.Region
 import com.pelvanor.dousatellitemapnavigation.data.net.response.Day30
 import com.pelvanor.dousatellitemapnavigation.util.RoundCornerUtil
@@ -49,10 +50,10 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding, OnClickList
         private val sViewsWithIds = SparseIntArray()
         init {
             sIncludes = null
-            sViewsWithIds.put(2131232335, 9)
-            sViewsWithIds.put(2131232331, 10)
-            sViewsWithIds.put(2131232326, 11)
-            sViewsWithIds.put(2131232305, 12)
+            sViewsWithIds.put(R.id.rv_week, 9)
+            sViewsWithIds.put(R.id.rv_tab, 10)
+            sViewsWithIds.put(R.id.rv_month, 11)
+            sViewsWithIds.put(R.id.rv_day40, 12)
         }
     }
 
@@ -195,7 +196,7 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding, OnClickList
 
                 // The drawable is created only for a local region. Otherwise null removes any icon
                 // that was set before.
-                drawableRight = if(regionIsLocal) AppCompatResources.getDrawable(tvTitle.context, 2131165884) else null
+                drawableRight = if(regionIsLocal) AppCompatResources.getDrawable(tvTitle.context, R.drawable.ic_location) else null
         }
         if ((dirtyFlags and 0x19L) != 0L) {
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.database.table.Location;
 
 /** A tip row of the add-address screen: its item's (BR 12) name and district. */
@@ -29,11 +30,11 @@ public class ItemAddAddressBindingImpl extends ItemAddAddressBinding {
     @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x2L; } requestRebind(); }
     @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
     @Override public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (12 != variableId) return false;
+        if (BR.item != variableId) return false;
         setItem((Location) variable); return true;
     }
     @Override public void setItem(@Nullable Location Item) {
-        mItem = Item; synchronized (this) { mDirtyFlags |= 0x1L; } notifyPropertyChanged(12); super.requestRebind();
+        mItem = Item; synchronized (this) { mDirtyFlags |= 0x1L; } notifyPropertyChanged(BR.item); super.requestRebind();
     }
     @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
     @Override protected void executeBindings() {

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
+
 /**
  * The root TextView shows the station name (viewModel, BR 30).
  */
@@ -24,13 +26,13 @@ public class ItemBusStationBindingImpl extends ItemBusStationBinding  {
     @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x2L; } requestRebind(); }
     @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
     @Override public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (30 == variableId) { setViewModel((String) variable); return true; }
+        if (BR.viewModel == variableId) { setViewModel((String) variable); return true; }
         return false;
     }
     @Override public void setViewModel(@Nullable String ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) { mDirtyFlags |= 0x1L; }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }

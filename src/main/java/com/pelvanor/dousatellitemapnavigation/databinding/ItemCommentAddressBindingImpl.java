@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.database.table.CommentAddress;
 
 /** A common address's icon and name (bean, BR 1); 0x1 marks a new bean, 0x2 a full rebind. */
@@ -30,11 +31,11 @@ public class ItemCommentAddressBindingImpl extends ItemCommentAddressBinding {
     @Override public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x2L; } requestRebind(); }
     @Override public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
     @Override public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 != variableId) return false;
+        if (BR.bean != variableId) return false;
         setBean((CommentAddress) variable); return true;
     }
     @Override public void setBean(@Nullable CommentAddress Bean) {
-        mBean = Bean; synchronized (this) { mDirtyFlags |= 0x1L; } notifyPropertyChanged(1); super.requestRebind();
+        mBean = Bean; synchronized (this) { mDirtyFlags |= 0x1L; } notifyPropertyChanged(BR.bean); super.requestRebind();
     }
     @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
     @Override protected void executeBindings() {

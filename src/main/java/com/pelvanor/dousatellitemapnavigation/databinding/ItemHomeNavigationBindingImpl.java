@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
+
 /**
  * Shows one navigation history entry: where it went and from where.
  */
@@ -66,7 +68,7 @@ public class ItemHomeNavigationBindingImpl extends ItemHomeNavigationBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelvanor.dousatellitemapnavigation.data.bean.NavigationData) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ItemHomeNavigationBindingImpl extends ItemHomeNavigationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

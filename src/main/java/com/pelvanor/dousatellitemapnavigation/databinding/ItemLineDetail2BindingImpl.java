@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.R;
 
 /**
@@ -75,7 +76,7 @@ public class ItemLineDetail2BindingImpl extends ItemLineDetail2Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelvanor.dousatellitemapnavigation.data.entity.SchemeBusStep) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemLineDetail2BindingImpl extends ItemLineDetail2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

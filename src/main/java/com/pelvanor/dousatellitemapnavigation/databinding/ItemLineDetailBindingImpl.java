@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
+
 /**
  * Shows one step of a bus route as a line of text.
  */
@@ -57,7 +59,7 @@ public class ItemLineDetailBindingImpl extends ItemLineDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.pelvanor.dousatellitemapnavigation.data.entity.SchemeBusStep) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class ItemLineDetailBindingImpl extends ItemLineDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

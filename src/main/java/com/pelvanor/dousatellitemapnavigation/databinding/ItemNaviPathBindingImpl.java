@@ -17,6 +17,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
+import com.pelvanor.dousatellitemapnavigation.R;
 import com.pelvanor.dousatellitemapnavigation.data.entity.NaviPath;
 
 public class ItemNaviPathBindingImpl extends ItemNaviPathBinding  {
@@ -87,13 +89,13 @@ public class ItemNaviPathBindingImpl extends ItemNaviPathBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.item == variableId) {
             setItem((NaviPath) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.selectIndex == variableId) {
             setSelectIndex((LiveData<Integer>) variable);
         }
         else {
@@ -107,7 +109,7 @@ public class ItemNaviPathBindingImpl extends ItemNaviPathBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPosition(@Nullable Integer Position) {
@@ -115,7 +117,7 @@ public class ItemNaviPathBindingImpl extends ItemNaviPathBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setSelectIndex(@Nullable LiveData<Integer> SelectIndex) {
@@ -124,7 +126,7 @@ public class ItemNaviPathBindingImpl extends ItemNaviPathBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.selectIndex);
         super.requestRebind();
     }
 
@@ -137,7 +139,7 @@ public class ItemNaviPathBindingImpl extends ItemNaviPathBinding  {
         return false;
     }
     private boolean onChangeSelectIndex(LiveData<Integer> SelectIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -209,45 +211,45 @@ public class ItemNaviPathBindingImpl extends ItemNaviPathBinding  {
             }
 
                 if(positionSelectIndexGetValue) {
-                    mboundView4Drawable = AppCompatResources.getDrawable(mboundView4.getContext(), 2131165917);
+                    mboundView4Drawable = AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_navi_camera_select);
                 }
                 else {
-                    mboundView4Drawable = AppCompatResources.getDrawable(mboundView4.getContext(), 2131165918);
+                    mboundView4Drawable = AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_navi_camera);
                 }
 
                 if(positionSelectIndexGetValue) {
-                    mboundView1TextColor = getColorFromResource(mboundView1, 2131034232);
+                    mboundView1TextColor = getColorFromResource(mboundView1, R.color.navi_text_select);
                 }
                 else {
-                    mboundView1TextColor = getColorFromResource(mboundView1, 2131034221);
+                    mboundView1TextColor = getColorFromResource(mboundView1, R.color.navi_text);
                 }
 
                 if(positionSelectIndexGetValue) {
-                    mboundView5TextColor = getColorFromResource(mboundView5, 2131034226);
+                    mboundView5TextColor = getColorFromResource(mboundView5, R.color.navi_camera_select);
                 }
                 else {
-                    mboundView5TextColor = getColorFromResource(mboundView5, 2131034223);
+                    mboundView5TextColor = getColorFromResource(mboundView5, R.color.navi_camera);
                 }
 
                 if(positionSelectIndexGetValue) {
-                    mboundView2TextColor = getColorFromResource(mboundView2, 2131034231);
+                    mboundView2TextColor = getColorFromResource(mboundView2, R.color.navi_time_select);
                 }
                 else {
-                    mboundView2TextColor = getColorFromResource(mboundView2, 2131034209);
+                    mboundView2TextColor = getColorFromResource(mboundView2, R.color.navi_time);
                 }
 
                 if(positionSelectIndexGetValue) {
-                    mboundView3TextColor = getColorFromResource(mboundView3, 2131034232);
+                    mboundView3TextColor = getColorFromResource(mboundView3, R.color.navi_text_select);
                 }
                 else {
-                    mboundView3TextColor = getColorFromResource(mboundView3, 2131034221);
+                    mboundView3TextColor = getColorFromResource(mboundView3, R.color.navi_text);
                 }
 
                 if(positionSelectIndexGetValue) {
-                    mboundView0Background = AppCompatResources.getDrawable(mboundView0.getContext(), 2131165938);
+                    mboundView0Background = AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_navi_path_select);
                 }
                 else {
-                    mboundView0Background = AppCompatResources.getDrawable(mboundView0.getContext(), 2131165939);
+                    mboundView0Background = AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_navi_path);
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvanor.dousatellitemapnavigation.R;
 import com.pelvanor.dousatellitemapnavigation.data.net.response.rtbus.ptnear.PtnearList;
 import com.pelvanor.dousatellitemapnavigation.home.HomeLocationedFragment;
 
@@ -81,18 +82,18 @@ public abstract class ItemNearbyBusBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNearbyBusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemNearbyBusBinding>inflateInternal(inflater, 2131427596, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNearbyBusBinding>inflateInternal(inflater, R.layout.item_nearby_bus, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemNearbyBusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemNearbyBusBinding>inflateInternal(inflater, 2131427596, null, false, component);
+    return ViewDataBinding.<ItemNearbyBusBinding>inflateInternal(inflater, R.layout.item_nearby_bus, null, false, component);
   }
 
   @Deprecated
   public static ItemNearbyBusBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemNearbyBusBinding)bind(component, view, 2131427596);
+    return (ItemNearbyBusBinding)bind(component, view, R.layout.item_nearby_bus);
   }
 }

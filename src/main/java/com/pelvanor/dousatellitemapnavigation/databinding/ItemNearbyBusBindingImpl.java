@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.R;
 import com.pelvanor.dousatellitemapnavigation.data.net.response.rtbus.ptnear.PtnearList;
 import com.pelvanor.dousatellitemapnavigation.home.HomeLocationedFragment;
@@ -79,10 +80,10 @@ public class ItemNearbyBusBindingImpl extends ItemNearbyBusBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((HomeLocationedFragment) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((PtnearList) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemNearbyBusBindingImpl extends ItemNearbyBusBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setPage(@Nullable HomeLocationedFragment Page) {

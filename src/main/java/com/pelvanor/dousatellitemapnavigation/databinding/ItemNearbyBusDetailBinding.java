@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.dousatellitemapnavigation.R;
 import com.pelvanor.dousatellitemapnavigation.data.bean.NearbyBusBean;
 import com.pelvanor.dousatellitemapnavigation.home.HomeLocationedFragment;
 
@@ -100,18 +101,18 @@ public abstract class ItemNearbyBusDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNearbyBusDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemNearbyBusDetailBinding>inflateInternal(inflater, 2131427597, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNearbyBusDetailBinding>inflateInternal(inflater, R.layout.item_nearby_bus_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemNearbyBusDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemNearbyBusDetailBinding>inflateInternal(inflater, 2131427597, null, false, component);
+    return ViewDataBinding.<ItemNearbyBusDetailBinding>inflateInternal(inflater, R.layout.item_nearby_bus_detail, null, false, component);
   }
 
   @Deprecated
   public static ItemNearbyBusDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemNearbyBusDetailBinding)bind(component, view, 2131427597);
+    return (ItemNearbyBusDetailBinding)bind(component, view, R.layout.item_nearby_bus_detail);
   }
 }

@@ -18,6 +18,8 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
+import com.pelvanor.dousatellitemapnavigation.R;
 import com.pelvanor.dousatellitemapnavigation.data.bean.NearbyBusBean;
 import com.pelvanor.dousatellitemapnavigation.home.HomeLocationedFragment;
 
@@ -36,7 +38,7 @@ public class ItemNearbyBusDetailBindingImpl extends ItemNearbyBusDetailBinding  
         sViewsWithIds = new SparseIntArray();
         // The one view that has an id but no binding expression, placed at slot 16 so the
         // superclass can receive it as a LinearLayout.
-        sViewsWithIds.put(2131231218, 16);
+        sViewsWithIds.put(R.id.click_body, 16);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -140,12 +142,11 @@ public class ItemNearbyBusDetailBindingImpl extends ItemNearbyBusDetailBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 22 and 30 must match the generated BR constants for page and viewModel; any other id
-        // returns false.
-        if (22 == variableId) {
+        // Any other id returns false.
+        if (BR.page == variableId) {
             setPage((com.pelvanor.dousatellitemapnavigation.home.HomeLocationedFragment) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pelvanor.dousatellitemapnavigation.data.bean.NearbyBusBean) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class ItemNearbyBusDetailBindingImpl extends ItemNearbyBusDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.viewModel);
         // Rebinding is posted, so several setter calls before the next frame collapse into one
         // executeBindings.
         super.requestRebind();
@@ -316,7 +317,7 @@ public class ItemNearbyBusDetailBindingImpl extends ItemNearbyBusDetailBinding  
                 nextStationVisibility = noNextBus ? View.GONE : View.VISIBLE;
                 // Collected and not collected select different drawables; the icon follows the
                 // checkbox state.
-                collectDrawable = AppCompatResources.getDrawable(mboundView2.getContext(), viewModelIscollect ? 2131165799 : 2131165900);
+                collectDrawable = AppCompatResources.getDrawable(mboundView2.getContext(), viewModelIscollect ? R.drawable.ic_collect : R.drawable.ic_uncollect);
                 notRunning = !viewModelIsrun;
             if((dirtyFlags & 0x6L) != 0) {
                 if(notRunning) {

@@ -11,6 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.dousatellitemapnavigation.R;
+
 /**
  * Binding base for the station-name row layout; the bound value is a plain String, not a bean.
  */
@@ -51,14 +53,14 @@ public abstract class ItemNearbyBusStationNameBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Uses no parent, so layout params come from the layout root alone and the view is not
     // attached.
-    return (ItemNearbyBusStationNameBinding)ViewDataBinding.inflateInternal(inflater, 2131427598, null, false, component);
+    return (ItemNearbyBusStationNameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_nearby_bus_station_name, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemNearbyBusStationNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemNearbyBusStationNameBinding)ViewDataBinding.inflateInternal(inflater, 2131427598, root, attachToRoot, component);
+    return (ItemNearbyBusStationNameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_nearby_bus_station_name, root, attachToRoot, component);
   }
 
   public static ItemNearbyBusStationNameBinding bind(@NonNull View view) {
@@ -68,6 +70,6 @@ public abstract class ItemNearbyBusStationNameBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNearbyBusStationNameBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from this layout, as the layout id must match.
-    return (ItemNearbyBusStationNameBinding)ViewDataBinding.bind(component, view, 2131427598);
+    return (ItemNearbyBusStationNameBinding)ViewDataBinding.bind(component, view, R.layout.item_nearby_bus_station_name);
   }
 }

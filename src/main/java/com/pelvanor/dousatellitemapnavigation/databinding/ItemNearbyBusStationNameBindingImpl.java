@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
+
 /**
  * Binds one String to the single TextView; 0x1 marks a new value, 0x2 a full rebind.
  */
@@ -60,7 +62,7 @@ public class ItemNearbyBusStationNameBindingImpl extends ItemNearbyBusStationNam
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel id (30) is accepted; the value must be a String or the cast throws.
-        if (30 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((java.lang.String) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class ItemNearbyBusStationNameBindingImpl extends ItemNearbyBusStationNam
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

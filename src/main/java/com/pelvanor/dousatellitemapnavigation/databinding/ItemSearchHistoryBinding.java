@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.dousatellitemapnavigation.R;
 import com.pelvanor.dousatellitemapnavigation.database.table.Location;
 
 /**
@@ -53,14 +54,14 @@ public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
   public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent and unattached, for callers that add the view themselves.
-    return (ItemSearchHistoryBinding)ViewDataBinding.inflateInternal(inflater, 2131427600, null, false, component);
+    return (ItemSearchHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_search_history, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemSearchHistoryBinding)ViewDataBinding.inflateInternal(inflater, 2131427600, root, attachToRoot, component);
+    return (ItemSearchHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_search_history, root, attachToRoot, component);
   }
 
   public static ItemSearchHistoryBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout id, or binding fails.
-    return (ItemSearchHistoryBinding)ViewDataBinding.bind(component, view, 2131427600);
+    return (ItemSearchHistoryBinding)ViewDataBinding.bind(component, view, R.layout.item_search_history);
   }
 }

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
+import com.pelvanor.dousatellitemapnavigation.R;
 import com.pelvanor.dousatellitemapnavigation.database.table.Location;
 
 /**
@@ -28,7 +30,7 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding  {
         sViewsWithIds = new SparseIntArray();
         // The delete icon has an id but no expression, so it is mapped to slot 3 and exposed as a
         // field.
-        sViewsWithIds.put(2131231263, 3);
+        sViewsWithIds.put(R.id.delete, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -77,7 +79,7 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 12 must be the generated BR item id; other ids return false and are ignored.
-        if (12 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelvanor.dousatellitemapnavigation.database.table.Location) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding  {
             // rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

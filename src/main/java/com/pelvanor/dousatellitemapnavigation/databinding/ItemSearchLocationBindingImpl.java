@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.R;
 
 public class ItemSearchLocationBindingImpl extends ItemSearchLocationBinding {
@@ -74,10 +75,10 @@ public class ItemSearchLocationBindingImpl extends ItemSearchLocationBinding {
         boolean variableSet = true;
         // Variable ids 12 and 21 come from the generated BR table; any other id returns false so
         // the caller knows it was ignored.
-        if (12 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelvanor.dousatellitemapnavigation.database.table.Location) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.onItemDelClickListener == variableId) {
             setOnItemDelClickListener((kotlin.jvm.functions.Function1) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemSearchLocationBindingImpl extends ItemSearchLocationBinding {
             // nonzero, so the district is re-read.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
