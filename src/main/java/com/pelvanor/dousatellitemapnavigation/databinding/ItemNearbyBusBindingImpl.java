@@ -1,6 +1,5 @@
 package com.pelvanor.dousatellitemapnavigation.databinding;
 
-import android.support.v4.media.b_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -128,7 +127,7 @@ public class ItemNearbyBusBindingImpl extends ItemNearbyBusBinding  {
                     viewModelXydistance = viewModel.getXydistance();
                 }
 
-                mboundView2Text = b_2.a(androidx.constraintlayout.core.motion.key.a_2.c("", viewModelXydistance), "");
+                mboundView2Text = "" + viewModelXydistance + "";
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
