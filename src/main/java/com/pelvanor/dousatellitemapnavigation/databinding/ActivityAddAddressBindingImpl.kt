@@ -52,9 +52,9 @@ class ActivityAddAddressBindingImpl : ActivityAddAddressBinding,
 
                     // The query is restricted to the city held by the application location
                     // LiveData, which must already hold a value here.
-                    val stringLiveData = MyApplication.AppComponentHolder.get().getLocation().city
-                    val str: String = stringLiveData.value!!
-                    val inputtipsQuery = InputtipsQuery(key, str)
+                    val cityLiveData = MyApplication.AppComponentHolder.get().getLocation().city
+                    val city: String = cityLiveData.value!!
+                    val inputtipsQuery = InputtipsQuery(key, city)
                     val context: Context = viewModel.context
 
                     // The callback receives the keyword it was created for, so a late response can
@@ -116,9 +116,7 @@ class ActivityAddAddressBindingImpl : ActivityAddAddressBinding,
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return if (mDirtyFlags != 0L) {
-                true
-            } else false
+            return mDirtyFlags != 0L
         }
     }
 
@@ -199,13 +197,13 @@ class ActivityAddAddressBindingImpl : ActivityAddAddressBinding,
     }
 
     public override fun executeBindings() {
-        var locationGetValue = false
-        var viewModelLocationGetValue0 = false
-        val jPage: AddAddressActivity? = mPage
-        val jViewModel: AddAddressViewModel? = mViewModel
+        var viewModelLocationEmpty = false
+        var viewModelLocationNotEmpty = false
+        val page: AddAddressActivity? = mPage
+        val viewModel: AddAddressViewModel? = mViewModel
         var androidTextStringViewModelKeyWordGetValue: String? = null
-        var djavaLangObjectNullViewModelLocationGetValue: List<Location>? = null
-        var jPageClickBackAndroidViewViewOnClickListenerImpl: OnClickListenerImpl? = null
+        var viewModelLocationGetValue: List<Location>? = null
+        var pageClickBackAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         var dirtyFlags: Long = 0
         // Flags are copied and cleared under the lock so changes arriving during this pass set
         // fresh bits and trigger another rebind instead of being lost.
@@ -221,8 +219,8 @@ class ActivityAddAddressBindingImpl : ActivityAddAddressBinding,
             // changes or the whole viewModel is swapped.
             if (dirtyFlags and 0x19L != 0L) {
                 var viewModelKeyWord: LiveData<String>? = null
-                if (jViewModel != null) {
-                    viewModelKeyWord = jViewModel.keyWord
+                if (viewModel != null) {
+                    viewModelKeyWord = viewModel.keyWord
                 }
                 // Registration runs even with a null LiveData so an observer tied to a previous
                 // viewModel is dropped and slot 0 matches onFieldChange.
@@ -235,40 +233,40 @@ class ActivityAddAddressBindingImpl : ActivityAddAddressBinding,
             // only then.
             if (dirtyFlags and 0x1AL != 0L) {
                 var viewModelLocation: LiveData<List<Location>>? = null
-                if (jViewModel != null) {
-                    viewModelLocation = jViewModel.tipLocations
+                if (viewModel != null) {
+                    viewModelLocation = viewModel.tipLocations
                 }
                 // Slot 1 must match the location case in onFieldChange.
                 updateLiveDataRegistration(1, viewModelLocation)
                 if (viewModelLocation != null) {
-                    djavaLangObjectNullViewModelLocationGetValue = viewModelLocation.value
+                    viewModelLocationGetValue = viewModelLocation.value
                 }
                 // mboundView3 is shown for an empty result list, mboundView4 when there are results
-                viewModelLocationGetValue0 = (djavaLangObjectNullViewModelLocationGetValue?.size ?: 0) > 0
+                viewModelLocationNotEmpty = (viewModelLocationGetValue?.size ?: 0) > 0
                 // Exactly one of the two panels is visible; a null list counts as size 0 and shows
                 // mboundView3.
-                locationGetValue = !viewModelLocationGetValue0
+                viewModelLocationEmpty = !viewModelLocationNotEmpty
             }
         }
         // 0x14 is page set or full rebind; the listener instance is reused and only its target is
         // swapped.
         if (dirtyFlags and 0x14L != 0L) {
-            if (jPage != null) {
+            if (page != null) {
                 var listener = mPageClickBackAndroidViewViewOnClickListener
                 if (listener == null) {
                     listener = OnClickListenerImpl()
                     mPageClickBackAndroidViewViewOnClickListener = listener
                 }
-                jPageClickBackAndroidViewViewOnClickListenerImpl =
-                    listener.setValue(jPage)
+                pageClickBackAndroidViewViewOnClickListener =
+                    listener.setValue(page)
             }
         }
         if (dirtyFlags and 0x19L != 0L) {
             TextViewBindingAdapter.setText(mboundView1, androidTextStringViewModelKeyWordGetValue)
         }
         if (dirtyFlags and 0x1AL != 0L) {
-            ImageResourceHelper.setVisible(mboundView3, locationGetValue)
-            ImageResourceHelper.setVisible(mboundView4, viewModelLocationGetValue0)
+            ImageResourceHelper.setVisible(mboundView3, viewModelLocationEmpty)
+            ImageResourceHelper.setVisible(mboundView4, viewModelLocationNotEmpty)
         }
         // Only a full rebind (0x10) installs the watcher, so it is attached once rather than on
         // every keyWord change.
@@ -280,7 +278,7 @@ class ActivityAddAddressBindingImpl : ActivityAddAddressBinding,
             )
         }
         if (dirtyFlags and 0x14L != 0L) {
-            BindingUtils.setClickListener(mboundView2, jPageClickBackAndroidViewViewOnClickListenerImpl)
+            BindingUtils.setClickListener(mboundView2, pageClickBackAndroidViewViewOnClickListener)
         }
     }
 

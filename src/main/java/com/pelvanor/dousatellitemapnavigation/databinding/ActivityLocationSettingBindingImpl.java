@@ -181,14 +181,14 @@ public class ActivityLocationSettingBindingImpl extends ActivityLocationSettingB
         }
         com.pelvanor.dousatellitemapnavigation.data.entity.FrequentLocation viewModelFrequentLocation = null;
         com.pelvanor.dousatellitemapnavigation.database.table.Location viewModelFrequentLocationOften2 = null;
-        boolean viewModelFrequentLocationHomeNameIsEmpty = false;
-        boolean viewModelFrequentLocationCompanyNameIsEmpty = false;
+        boolean viewModelFrequentLocationHomeIsNull = false;
+        boolean viewModelFrequentLocationCompanyIsNull = false;
         com.pelvanor.dousatellitemapnavigation.database.table.Location viewModelFrequentLocationOften1 = null;
-        boolean viewModelFrequentLocationOften2NameIsEmpty = false;
-        boolean viewModelFrequentLocationOften1NameIsEmpty = false;
-        boolean viewModelFrequentLocationOften1NameIsEmptyInt2 = false;
+        boolean viewModelFrequentLocationOften2IsNull = false;
+        boolean viewModelFrequentLocationOften1IsNull = false;
+        boolean viewModelFrequentLocationOften1NotNull = false;
         com.pelvanor.dousatellitemapnavigation.viewmodel.LocationSettingViewModel viewModel = mViewModel;
-        boolean viewModelFrequentLocationOften2NameIsEmptyInt2 = false;
+        boolean viewModelFrequentLocationOften2NotNull = false;
         com.pelvanor.dousatellitemapnavigation.database.table.Location viewModelFrequentLocationHome = null;
         com.pelvanor.dousatellitemapnavigation.database.table.Location viewModelFrequentLocationCompany = null;
 
@@ -216,16 +216,16 @@ public class ActivityLocationSettingBindingImpl extends ActivityLocationSettingB
                 }
             // Each place gives a pair of opposite booleans, one for visibility when set and one
             // for when it is unset. A null value, or no view model, counts as unset.
-            viewModelFrequentLocationOften2NameIsEmptyInt2 = (viewModelFrequentLocationOften2) != (null);
-            viewModelFrequentLocationOften2NameIsEmpty = (viewModelFrequentLocationOften2) == null;
-            viewModelFrequentLocationCompanyNameIsEmpty = (viewModelFrequentLocationCompany) == null;
-            viewModelFrequentLocationOften1NameIsEmptyInt2 = (viewModelFrequentLocationOften1) != (null);
-            viewModelFrequentLocationOften1NameIsEmpty = (viewModelFrequentLocationOften1) == null;
-            viewModelFrequentLocationHomeNameIsEmpty = (viewModelFrequentLocationHome) == null;
+            viewModelFrequentLocationOften2NotNull = (viewModelFrequentLocationOften2) != (null);
+            viewModelFrequentLocationOften2IsNull = (viewModelFrequentLocationOften2) == null;
+            viewModelFrequentLocationCompanyIsNull = (viewModelFrequentLocationCompany) == null;
+            viewModelFrequentLocationOften1NotNull = (viewModelFrequentLocationOften1) != (null);
+            viewModelFrequentLocationOften1IsNull = (viewModelFrequentLocationOften1) == null;
+            viewModelFrequentLocationHomeIsNull = (viewModelFrequentLocationHome) == null;
             if((dirtyFlags & 0xdL) != 0) {
                 // Local branch bits pick set or unset for each place: 0x400 and 0x800 for often2,
                 // 0x10 and 0x20 for company, 0x100 and 0x200 for often1, 0x40 and 0x80 for home.
-                if(viewModelFrequentLocationOften2NameIsEmpty) {
+                if(viewModelFrequentLocationOften2IsNull) {
                         dirtyFlags |= 0x800L;
                 }
                 else {
@@ -233,7 +233,7 @@ public class ActivityLocationSettingBindingImpl extends ActivityLocationSettingB
                 }
             }
             if((dirtyFlags & 0xdL) != 0) {
-                if(viewModelFrequentLocationCompanyNameIsEmpty) {
+                if(viewModelFrequentLocationCompanyIsNull) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -241,7 +241,7 @@ public class ActivityLocationSettingBindingImpl extends ActivityLocationSettingB
                 }
             }
             if((dirtyFlags & 0xdL) != 0) {
-                if(viewModelFrequentLocationOften1NameIsEmpty) {
+                if(viewModelFrequentLocationOften1IsNull) {
                         dirtyFlags |= 0x200L;
                 }
                 else {
@@ -249,7 +249,7 @@ public class ActivityLocationSettingBindingImpl extends ActivityLocationSettingB
                 }
             }
             if((dirtyFlags & 0xdL) != 0) {
-                if(viewModelFrequentLocationHomeNameIsEmpty) {
+                if(viewModelFrequentLocationHomeIsNull) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -265,16 +265,16 @@ public class ActivityLocationSettingBindingImpl extends ActivityLocationSettingB
         // Unset home and company show empty text. Unset frequent places show the "add" prompt text
         // instead.
         if ((dirtyFlags & 0xdL) != 0) {
-            if (viewModelFrequentLocationCompanyNameIsEmpty) {
+            if (viewModelFrequentLocationCompanyIsNull) {
                 viewModelFrequentLocationCompanyName = "";
             }
-            if (viewModelFrequentLocationHomeNameIsEmpty) {
+            if (viewModelFrequentLocationHomeIsNull) {
                 viewModelFrequentLocationHomeName = "";
             }
-            if (viewModelFrequentLocationOften1NameIsEmpty) {
+            if (viewModelFrequentLocationOften1IsNull) {
                 viewModelFrequentLocationOften1Name = "添加常去地点";
             }
-            if (viewModelFrequentLocationOften2NameIsEmpty) {
+            if (viewModelFrequentLocationOften2IsNull) {
                 viewModelFrequentLocationOften2Name = "添加常去地点";
             }
         }
@@ -294,15 +294,15 @@ public class ActivityLocationSettingBindingImpl extends ActivityLocationSettingB
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Icon 10 shows when often2 is unset and icon 11 when it is set; they trade places.
-            ImageResourceHelper.setVisible(this.mboundView10, viewModelFrequentLocationOften2NameIsEmpty);
-            ImageResourceHelper.setVisible(this.mboundView11, viewModelFrequentLocationOften2NameIsEmptyInt2);
+            ImageResourceHelper.setVisible(this.mboundView10, viewModelFrequentLocationOften2IsNull);
+            ImageResourceHelper.setVisible(this.mboundView11, viewModelFrequentLocationOften2NotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelFrequentLocationHomeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelFrequentLocationCompanyName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelFrequentLocationOften1Name);
             // The often2 row, mboundView7, is hidden until often1 is set, so the second place is
             // offered only after the first.
-            ImageResourceHelper.setVisible(this.mboundView7, viewModelFrequentLocationOften1NameIsEmptyInt2);
-            ImageResourceHelper.setVisible(this.mboundView8, viewModelFrequentLocationOften2NameIsEmptyInt2);
+            ImageResourceHelper.setVisible(this.mboundView7, viewModelFrequentLocationOften1NotNull);
+            ImageResourceHelper.setVisible(this.mboundView8, viewModelFrequentLocationOften2NotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelFrequentLocationOften2Name);
         }
     }

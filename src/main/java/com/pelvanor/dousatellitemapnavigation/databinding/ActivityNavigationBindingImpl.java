@@ -101,13 +101,13 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
     @NonNull
     private final android.widget.LinearLayout mboundView9;
     @Nullable
-    private final android.view.View.OnClickListener stepCallback3;
+    private final android.view.View.OnClickListener stepCallback1;
     @Nullable
     private final android.view.View.OnClickListener stepCallback2;
     @Nullable
     private final android.view.View.OnClickListener stepCallback0;
     @Nullable
-    private final android.view.View.OnClickListener stepCallback1;
+    private final android.view.View.OnClickListener stepCallback3;
     // cached listener wrappers around the activity
     private Function0Impl1 mOnClickListenerClickBackKotlinJvmFunctionsFunction0;
     private Function0Impl mOnClickListenerClickLocationKotlinJvmFunctionsFunction0;
@@ -182,10 +182,10 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
         this.sbtGoNav.setTag(null);
         setRootTag(root);
         // listeners
-        this.stepCallback3 = new OnClickListener(this, 3);
+        this.stepCallback1 = new OnClickListener(this, 3);
         this.stepCallback2 = new OnClickListener(this, 4);
         this.stepCallback0 = new OnClickListener(this, 1);
-        this.stepCallback1 = new OnClickListener(this, 2);
+        this.stepCallback3 = new OnClickListener(this, 2);
         // Forces the first executeBindings to apply every binding, including the step click
         // handlers that are only set under the 0x100 bit.
         invalidateAll();
@@ -539,13 +539,13 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
         // Only a full rebind sets these. The step dispatchers are final and read the activity at
         // click time, so they never need rebinding when the activity changes.
         if ((dirtyFlags & 0x100L) != 0) {
-            BindingUtils.setOnClick(this.mboundView12, stepCallback3);
+            BindingUtils.setOnClick(this.mboundView12, stepCallback1);
             BindingUtils.setOnClick(this.mboundView15, stepCallback2);
             ClickScaleBindings.applyClickScale(this.mboundView19);
             ClickScaleBindings.applyClickScale(this.mboundView20);
             ClickScaleBindings.applyClickScale(this.mboundView21);
             BindingUtils.setOnClick(this.mboundView6, stepCallback0);
-            BindingUtils.setOnClick(this.mboundView9, stepCallback1);
+            BindingUtils.setOnClick(this.mboundView9, stepCallback3);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelStartNameGet);

@@ -45,7 +45,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
             // Copies the edited text back into endKeyword (the via field); with no view model or
             // no LiveData the edit stays only in the view.
             override fun onChange() {
-                // Inverse of mViewModel.centerKeyWord.getValue()
+                // Inverse of mViewModel.endKeyword.getValue()
                 val centerAdsandroidTextString =
                     TextViewBindingAdapter.getTextString(centerAds)
                 // ViewModel
@@ -62,7 +62,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
     private val endAdsandroidTextAttrChanged =
         object : InverseBindingListener {
             override fun onChange() {
-                // Inverse of mViewModel.endKeyWord.getValue()
+                // Inverse of mViewModel.wayKeyword.getValue()
                 val endAdsandroidTextString = TextViewBindingAdapter.getTextString(endAds)
                 // ViewModel
                 val viewModel = mViewModel
@@ -78,7 +78,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
     private val startAdsandroidTextAttrChanged =
         object : InverseBindingListener {
             override fun onChange() {
-                // Inverse of mViewModel.startKeyWord.getValue()
+                // Inverse of mViewModel.startKeyword.getValue()
                 val startAdsandroidTextString = TextViewBindingAdapter.getTextString(startAds)
                 // ViewModel
                 val viewModel = mViewModel
@@ -471,19 +471,19 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
             mDirtyFlags = 0L
             flags
         }
-        val mOnClickListener: SearchLocationActivity? = this.mOnClickListener
-        val mViewModel: SearchLocationViewModel? = this.mViewModel
+        val onClickListener: SearchLocationActivity? = this.mOnClickListener
+        val viewModel: SearchLocationViewModel? = this.mViewModel
         // Bits 0x80 (click listener) and 0x200 (invalidateAll) both force the click handlers to be
         // rebuilt; a view model change (0x100) alone leaves them untouched.
         val listenerFlags = dirtyFlags and 0x280L
-        var OnClickListenerClickBackKotlinJvmFunctionsFunction0: Function0Impl? = null
-        var OnClickListenerOnClickChangeAndroidViewViewOnClickListener: OnClickListenerImpl? = null
-        var OnClickListenerOnClickAddCanterAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
-        var OnClickListenerOnClickFinishAddAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
+        var onClickListenerClickBackKotlinJvmFunctionsFunction0: Function0Impl? = null
+        var onClickListenerOnClickChangeAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+        var onClickListenerOnClickAddCanterAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
+        var onClickListenerOnClickFinishAddAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
         // With a null listener the four handler locals stay null, and the views below receive null
         // handlers.
-        if (listenerFlags != 0L && mOnClickListener != null) {
-            // (mOnClickListener) != null ? mOnClickListener::onBackPressed : null
+        if (listenerFlags != 0L && onClickListener != null) {
+            // (onClickListener) != null ? onClickListener::onBackPressed : null
             var clickBack = mOnClickListenerClickBackKotlinJvmFunctionsFunction0
             // Handler objects are created once and reused; only the activity they point to is
             // swapped on each rebind.
@@ -493,31 +493,31 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
             }
             // setValue returns null when given null, so a view never gets a handler that would
             // fail its non-null assertion.
-            OnClickListenerClickBackKotlinJvmFunctionsFunction0 = clickBack.setValue(mOnClickListener)
+            onClickListenerClickBackKotlinJvmFunctionsFunction0 = clickBack.setValue(onClickListener)
             // action change
             var clickChange = mOnClickListenerOnClickChangeAndroidViewViewOnClickListener
             if (clickChange == null) {
                 clickChange = OnClickListenerImpl()
                 mOnClickListenerOnClickChangeAndroidViewViewOnClickListener = clickChange
             }
-            OnClickListenerOnClickChangeAndroidViewViewOnClickListener =
-                clickChange.setValue(mOnClickListener)
+            onClickListenerOnClickChangeAndroidViewViewOnClickListener =
+                clickChange.setValue(onClickListener)
             // add center
             var clickAddCanter = mOnClickListenerOnClickAddCanterAndroidViewViewOnClickListener
             if (clickAddCanter == null) {
                 clickAddCanter = OnClickListenerImpl1()
                 mOnClickListenerOnClickAddCanterAndroidViewViewOnClickListener = clickAddCanter
             }
-            OnClickListenerOnClickAddCanterAndroidViewViewOnClickListener =
-                clickAddCanter.setValue(mOnClickListener)
+            onClickListenerOnClickAddCanterAndroidViewViewOnClickListener =
+                clickAddCanter.setValue(onClickListener)
             // action finish add
             var clickFinishAdd = mOnClickListenerOnClickFinishAddAndroidViewViewOnClickListener
             if (clickFinishAdd == null) {
                 clickFinishAdd = OnClickListenerImpl2()
                 mOnClickListenerOnClickFinishAddAndroidViewViewOnClickListener = clickFinishAdd
             }
-            OnClickListenerOnClickFinishAddAndroidViewViewOnClickListener =
-                clickFinishAdd.setValue(mOnClickListener)
+            onClickListenerOnClickFinishAddAndroidViewViewOnClickListener =
+                clickFinishAdd.setValue(onClickListener)
         }
 
         var viewModelIsAddCenterBoolean = false
@@ -537,7 +537,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
             // (full rebind); for example, 0x301 covers isShowHistory bit 0x1 plus those two.
             if ((dirtyFlags and 0x301L) != 0L) {
                 // read viewModel.showHistory
-                val ViewModelIsShowHistory = mViewModel?.showHistory
+                val ViewModelIsShowHistory = viewModel?.showHistory
                 // Registering under local id 0 moves the observer from any previous LiveData to
                 // this one, so later changes reach onFieldChange with localFieldId 0 and set bit
                 // 0x1.
@@ -550,19 +550,19 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
             }
             if ((dirtyFlags and 0x302L) != 0L) {
                 // read viewModel.startKeyword
-                val ViewModelStartKeyWord = mViewModel?.startKeyword
+                val ViewModelStartKeyWord = viewModel?.startKeyword
                 updateLiveDataRegistration(1, ViewModelStartKeyWord)
                 viewModelStartKeyWord = ViewModelStartKeyWord?.value
             }
             if ((dirtyFlags and 0x304L) != 0L) {
                 // read viewModel.endKeyword
-                val ViewModelCenterKeyWord = mViewModel?.endKeyword
+                val ViewModelCenterKeyWord = viewModel?.endKeyword
                 updateLiveDataRegistration(2, ViewModelCenterKeyWord)
                 viewModelCenterKeyWord = ViewModelCenterKeyWord?.value
             }
             if ((dirtyFlags and 0x308L) != 0L) {
                 // read viewModel.tipLocations
-                val ViewModelLocation = mViewModel?.tipLocations
+                val ViewModelLocation = viewModel?.tipLocations
                 updateLiveDataRegistration(3, ViewModelLocation)
                 val ViewModelLocationList: List<Location>? = ViewModelLocation?.value
                 // A null LiveData, a null value and an empty list all count as empty, so the empty
@@ -572,7 +572,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
             }
             if ((dirtyFlags and 0x310L) != 0L) {
                 // read viewModel.searching
-                val ViewModelIsAddCenter = mViewModel?.searching
+                val ViewModelIsAddCenter = viewModel?.searching
                 updateLiveDataRegistration(4, ViewModelIsAddCenter)
                 viewModelIsAddCenterBoolean =
                     ViewDataBinding.safeUnbox(ViewModelIsAddCenter?.value)
@@ -580,13 +580,13 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
             }
             if ((dirtyFlags and 0x320L) != 0L) {
                 // read viewModel.wayKeyword
-                val ViewModelEndKeyWord = mViewModel?.wayKeyword
+                val ViewModelEndKeyWord = viewModel?.wayKeyword
                 updateLiveDataRegistration(5, ViewModelEndKeyWord)
                 viewModelEndKeyWord = ViewModelEndKeyWord?.value
             }
             if ((dirtyFlags and 0x340L) != 0L) {
                 // read viewModel.keywordChanged
-                val ViewModelShowCenterLl = mViewModel?.keywordChanged
+                val ViewModelShowCenterLl = viewModel?.keywordChanged
                 updateLiveDataRegistration(6, ViewModelShowCenterLl)
                 viewModelShowCenterLlBoolean =
                     ViewDataBinding.safeUnbox(ViewModelShowCenterLl?.value)
@@ -632,10 +632,10 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
             TextViewBindingAdapter.setText(endAds, viewModelEndKeyWord)
         }
         if (listenerFlags != 0L) {
-            ImageResourceHelper.setOnBackClick(mboundView1, OnClickListenerClickBackKotlinJvmFunctionsFunction0)
-            BindingUtils.setOnClick(mboundView10, OnClickListenerOnClickAddCanterAndroidViewViewOnClickListener)
-            BindingUtils.setOnClick(mboundView12, OnClickListenerOnClickFinishAddAndroidViewViewOnClickListener)
-            BindingUtils.setOnClick(mboundView9, OnClickListenerOnClickChangeAndroidViewViewOnClickListener)
+            ImageResourceHelper.setOnBackClick(mboundView1, onClickListenerClickBackKotlinJvmFunctionsFunction0)
+            BindingUtils.setOnClick(mboundView10, onClickListenerOnClickAddCanterAndroidViewViewOnClickListener)
+            BindingUtils.setOnClick(mboundView12, onClickListenerOnClickFinishAddAndroidViewViewOnClickListener)
+            BindingUtils.setOnClick(mboundView9, onClickListenerOnClickChangeAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0x310L) != 0L) {
             // isAddCenter swaps two sets of controls: when false mboundView10 and mboundView9
