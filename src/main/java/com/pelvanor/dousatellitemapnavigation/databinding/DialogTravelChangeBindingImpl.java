@@ -133,24 +133,24 @@ public class DialogTravelChangeBindingImpl extends DialogTravelChangeBinding {
     android.graphics.drawable.Drawable drawableTvMap3TvMap3Select = null;
     android.graphics.drawable.Drawable tvMap3TvMap3SelectJavaLangObjectNullTvMap3NotSelect = null;
     int tvMap3TvMap3SelectGetColorColorWhiteTvMap3TvMap3NotSelectGetColorColor737374 = 0;
-    boolean travelTypeValue = false;
-    boolean travelTypeValue1 = false;
-    boolean travelTypeValue2 = false;
+    boolean travelTypeInt1 = false;
+    boolean travelTypeInt2 = false;
+    boolean travelTypeInt0 = false;
 
-    // Example: travelType = 2 gives only travelTypeValue1 = true, so tvMap3 gets the selected look
+    // Example: travelType = 2 gives only travelTypeInt2 = true, so tvMap3 gets the selected look
     // and the other two get the unselected look.
     if ((dirtyFlags & 0x3L) != 0) {
         // a null travelType counts as 0
         int travelTypeUnboxed = safeUnbox(travelType);
 
         // read travelType == 1
-        travelTypeValue = (travelTypeUnboxed == 1);
+        travelTypeInt1 = (travelTypeUnboxed == 1);
         // read travelType == 2
-        travelTypeValue1 = (travelTypeUnboxed == 2);
+        travelTypeInt2 = (travelTypeUnboxed == 2);
         // read travelType == 0
-        travelTypeValue2 = (travelTypeUnboxed == 0);
+        travelTypeInt0 = (travelTypeUnboxed == 0);
     if((dirtyFlags & 0x3L) != 0) {
-        if(travelTypeValue) {
+        if(travelTypeInt1) {
                 // These extra bits record which branch was taken; later code in this method never
                 // reads them.
                 dirtyFlags |= 0x8L;
@@ -164,7 +164,7 @@ public class DialogTravelChangeBindingImpl extends DialogTravelChangeBinding {
         }
     }
     if((dirtyFlags & 0x3L) != 0) {
-        if(travelTypeValue1) {
+        if(travelTypeInt2) {
                 dirtyFlags |= 0x80L;
                 dirtyFlags |= 0x200L;
                 dirtyFlags |= 0x800L;
@@ -176,7 +176,7 @@ public class DialogTravelChangeBindingImpl extends DialogTravelChangeBinding {
         }
     }
     if((dirtyFlags & 0x3L) != 0) {
-        if(travelTypeValue2) {
+        if(travelTypeInt0) {
                 dirtyFlags |= 0x8000L;
                 dirtyFlags |= 0x20000L;
                 dirtyFlags |= 0x80000L;
@@ -189,17 +189,17 @@ public class DialogTravelChangeBindingImpl extends DialogTravelChangeBinding {
     }
 
             // tvMap2 is selected when travelType == 1
-            drawableTvMap2TvMap2Select = travelTypeValue ? AppCompatResources.getDrawable(tvMap2.getContext(), R.drawable.bg_tab_select) : AppCompatResources.getDrawable(tvMap2.getContext(), R.drawable.bg_tab_unselect);
-            tvMap2TvMap2SelectJavaLangObjectNullTvMap2NotSelect = AppCompatResources.getDrawable(tvMap2.getContext(), travelTypeValue ? R.drawable.ic_travel_ride_select : R.drawable.ic_travel_ride);
-            tvMap2TvMap2SelectGetColorColorWhiteTvMap2TvMap2NotSelectGetColorColor737374 = travelTypeValue ? (getColorFromResource(tvMap2, R.color.white)) : (getColorFromResource(tvMap2, R.color.color_737374));
+            drawableTvMap2TvMap2Select = travelTypeInt1 ? AppCompatResources.getDrawable(tvMap2.getContext(), R.drawable.bg_tab_select) : AppCompatResources.getDrawable(tvMap2.getContext(), R.drawable.bg_tab_unselect);
+            tvMap2TvMap2SelectJavaLangObjectNullTvMap2NotSelect = AppCompatResources.getDrawable(tvMap2.getContext(), travelTypeInt1 ? R.drawable.ic_travel_ride_select : R.drawable.ic_travel_ride);
+            tvMap2TvMap2SelectGetColorColorWhiteTvMap2TvMap2NotSelectGetColorColor737374 = travelTypeInt1 ? (getColorFromResource(tvMap2, R.color.white)) : (getColorFromResource(tvMap2, R.color.color_737374));
             // tvMap3 is selected when travelType == 2
-            drawableTvMap3TvMap3Select = travelTypeValue1 ? AppCompatResources.getDrawable(tvMap3.getContext(), R.drawable.bg_tab_select) : AppCompatResources.getDrawable(tvMap3.getContext(), R.drawable.bg_tab_unselect);
-            tvMap3TvMap3SelectJavaLangObjectNullTvMap3NotSelect = AppCompatResources.getDrawable(tvMap3.getContext(), travelTypeValue1 ? R.drawable.ic_travel_walk_select : R.drawable.ic_travel_walk);
-            tvMap3TvMap3SelectGetColorColorWhiteTvMap3TvMap3NotSelectGetColorColor737374 = travelTypeValue1 ? (getColorFromResource(tvMap3, R.color.white)) : (getColorFromResource(tvMap3, R.color.color_737374));
+            drawableTvMap3TvMap3Select = travelTypeInt2 ? AppCompatResources.getDrawable(tvMap3.getContext(), R.drawable.bg_tab_select) : AppCompatResources.getDrawable(tvMap3.getContext(), R.drawable.bg_tab_unselect);
+            tvMap3TvMap3SelectJavaLangObjectNullTvMap3NotSelect = AppCompatResources.getDrawable(tvMap3.getContext(), travelTypeInt2 ? R.drawable.ic_travel_walk_select : R.drawable.ic_travel_walk);
+            tvMap3TvMap3SelectGetColorColorWhiteTvMap3TvMap3NotSelectGetColorColor737374 = travelTypeInt2 ? (getColorFromResource(tvMap3, R.color.white)) : (getColorFromResource(tvMap3, R.color.color_737374));
             // tvMap1 is selected when travelType == 0
-            drawableTvMap1TvMap1Select = travelTypeValue2 ? AppCompatResources.getDrawable(tvMap1.getContext(), R.drawable.bg_tab_select) : AppCompatResources.getDrawable(tvMap1.getContext(), R.drawable.bg_tab_unselect);
-            tvMap1TvMap1SelectJavaLangObjectNullTvMap1NotSelect = AppCompatResources.getDrawable(tvMap1.getContext(), travelTypeValue2 ? R.drawable.ic_travel_drive_select : R.drawable.ic_travel_drive);
-            tvMap1TvMap1SelectGetColorColorWhiteTvMap1TvMap1NotSelectGetColorColor737374 = travelTypeValue2 ? (getColorFromResource(tvMap1, R.color.white)) : (getColorFromResource(tvMap1, R.color.color_737374));
+            drawableTvMap1TvMap1Select = travelTypeInt0 ? AppCompatResources.getDrawable(tvMap1.getContext(), R.drawable.bg_tab_select) : AppCompatResources.getDrawable(tvMap1.getContext(), R.drawable.bg_tab_unselect);
+            tvMap1TvMap1SelectJavaLangObjectNullTvMap1NotSelect = AppCompatResources.getDrawable(tvMap1.getContext(), travelTypeInt0 ? R.drawable.ic_travel_drive_select : R.drawable.ic_travel_drive);
+            tvMap1TvMap1SelectGetColorColorWhiteTvMap1TvMap1NotSelectGetColorColor737374 = travelTypeInt0 ? (getColorFromResource(tvMap1, R.color.white)) : (getColorFromResource(tvMap1, R.color.color_737374));
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // Each view gets its background, start drawable and text colour together, so all three

@@ -189,11 +189,11 @@ class FragmentMapBindingImpl private constructor(
             // bits for the next pass.
             mDirtyFlags = 0x0L
         }
-        var androidDatabindingX4MapFragmentOpsKotlinJvmFunctionsFunction0OpenSearchLocationActionX0: Function0<Unit>? = null
+        var pageClickSearchKotlinJvmFunctionsFunction0: Function0<Unit>? = null
         var page: MapFragment? = mPage
         var stringValueForViewModelIsLocation: String? = null
-        var androidDatabindingX4MapFragmentOpsKotlinJvmFunctionsFunction0MapFragmentInitActionX0: Function0<Unit>? = null
-        var androidDatabindingX4ViewAndroidViewViewOnClickListener: View.OnClickListener? = null
+        var pageClickLocationKotlinJvmFunctionsFunction0: Function0<Unit>? = null
+        var pageClickChangeMapAndroidViewViewOnClickListener: View.OnClickListener? = null
         var viewModel: MapViewModel? = mViewModel
         var viewModelIsLocation: Boolean = false
 
@@ -203,7 +203,7 @@ class FragmentMapBindingImpl private constructor(
             // handling on this pass.
             if (page != null) {
                     // search
-                androidDatabindingX4MapFragmentOpsKotlinJvmFunctionsFunction0OpenSearchLocationActionX0 = (if ((mPageClickSearchKotlinJvmFunctionsFunction0 == null)) {
+                pageClickSearchKotlinJvmFunctionsFunction0 = (if ((mPageClickSearchKotlinJvmFunctionsFunction0 == null)) {
                     (Function0Impl().also { mPageClickSearchKotlinJvmFunctionsFunction0 = it })
                 } else {
                     // The listener objects are created once and reused; setValue only points them
@@ -211,13 +211,13 @@ class FragmentMapBindingImpl private constructor(
                     mPageClickSearchKotlinJvmFunctionsFunction0!!
                         }).setValue(page)
                     // change map
-                androidDatabindingX4ViewAndroidViewViewOnClickListener = (if ((mPageClickChangeMapAndroidViewViewOnClickListener == null)) {
+                pageClickChangeMapAndroidViewViewOnClickListener = (if ((mPageClickChangeMapAndroidViewViewOnClickListener == null)) {
                     (OnClickListenerImpl().also { mPageClickChangeMapAndroidViewViewOnClickListener = it })
                 } else {
                     mPageClickChangeMapAndroidViewViewOnClickListener
                         })!!.setValue(page)
                     // location
-                androidDatabindingX4MapFragmentOpsKotlinJvmFunctionsFunction0MapFragmentInitActionX0 = (if ((mPageClickLocationKotlinJvmFunctionsFunction0 == null)) {
+                pageClickLocationKotlinJvmFunctionsFunction0 = (if ((mPageClickLocationKotlinJvmFunctionsFunction0 == null)) {
                     (Function0Impl1().also { mPageClickLocationKotlinJvmFunctionsFunction0 = it })
                 } else {
                     mPageClickLocationKotlinJvmFunctionsFunction0!!
@@ -258,9 +258,9 @@ class FragmentMapBindingImpl private constructor(
             }
         }
         if ((dirtyFlagsLocal and 0xaL) != 0L) {
-            BindingUtils.setOnClick(this.mboundView1, androidDatabindingX4ViewAndroidViewViewOnClickListener)
-            ImageResourceHelper.setOnClickAction(this.mboundView3, androidDatabindingX4MapFragmentOpsKotlinJvmFunctionsFunction0MapFragmentInitActionX0)
-            ImageResourceHelper.setOnClickAction(this.mboundView5, androidDatabindingX4MapFragmentOpsKotlinJvmFunctionsFunction0OpenSearchLocationActionX0)
+            BindingUtils.setOnClick(this.mboundView1, pageClickChangeMapAndroidViewViewOnClickListener)
+            ImageResourceHelper.setOnClickAction(this.mboundView3, pageClickLocationKotlinJvmFunctionsFunction0)
+            ImageResourceHelper.setOnClickAction(this.mboundView5, pageClickSearchKotlinJvmFunctionsFunction0)
         }
         if ((dirtyFlagsLocal and 0x8L) != 0L) {
              BindingUtils.setOnClick(this.mboundView2, this.mCallback11)

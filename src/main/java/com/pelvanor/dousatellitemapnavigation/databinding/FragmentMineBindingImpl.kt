@@ -44,10 +44,10 @@ class FragmentMineBindingImpl private constructor(
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds =
             SparseIntArray().apply {
-                put(com.pelvanor.dousatellitemapnavigation.R.id.scrollView, 6)
+                put(R.id.scrollView, 6)
                 put(R.id.title, 7)
-                put(com.pelvanor.dousatellitemapnavigation.R.id.tv_copy, 8)
-                put(com.pelvanor.dousatellitemapnavigation.R.id.native_ad, 9)
+                put(R.id.tv_copy, 8)
+                put(R.id.native_ad, 9)
             }
     }
     private val mboundView0: RelativeLayout
@@ -143,50 +143,48 @@ class FragmentMineBindingImpl private constructor(
             dirtyFlagsLocal = mDirtyFlags
             mDirtyFlags = 0x0L
         }
-        var androidDatabindingX4ViewAndroidViewViewOnClickListener: View.OnClickListener? = null
-        var OnClickListener: MineFragment? = mOnClickListener
-        var androidDatabindingX4ViewAndroidViewViewOnClickListener1: View.OnClickListener? = null
-        var androidDatabindingX4ViewAndroidViewViewOnClickListener2: View.OnClickListener? = null
-        var androidDatabindingX4ViewAndroidViewViewOnClickListener3: View.OnClickListener? = null
+        var onClickListenerOnClickFeedbackAndroidViewViewOnClickListener: View.OnClickListener? = null
+        var onClickListener: MineFragment? = mOnClickListener
+        var onClickListenerOnClickUpdateAndroidViewViewOnClickListener: View.OnClickListener? = null
+        var onClickListenerOnClickPrivacyListAndroidViewViewOnClickListener: View.OnClickListener? = null
+        var onClickListenerOnClickContactAndroidViewViewOnClickListener: View.OnClickListener? = null
 
-        // 0x5 is OnClickListener (0x1) plus full invalidation (0x4).
+        // 0x5 is onClickListener (0x1) plus full invalidation (0x4).
         if ((dirtyFlagsLocal and 0x5L) != 0L) {
-            if (OnClickListener != null) {
-                    // read OnClickListener.onClickFeedback
-                androidDatabindingX4ViewAndroidViewViewOnClickListener = (if ((mOnClickListenerOnClickFeedbackAndroidViewViewOnClickListener == null)) {
+            if (onClickListener != null) {
+                    // read onClickListener.onClickFeedback
+                onClickListenerOnClickFeedbackAndroidViewViewOnClickListener = (if ((mOnClickListenerOnClickFeedbackAndroidViewViewOnClickListener == null)) {
                     (OnClickListenerImpl().also { mOnClickListenerOnClickFeedbackAndroidViewViewOnClickListener = it })
                 } else {
                     mOnClickListenerOnClickFeedbackAndroidViewViewOnClickListener
-                        })!!.setValue(OnClickListener)
-                    // read OnClickListener.onClickUpdate
-                androidDatabindingX4ViewAndroidViewViewOnClickListener1 = (if ((mOnClickListenerOnClickUpdateAndroidViewViewOnClickListener == null)) {
+                        })!!.setValue(onClickListener)
+                    // read onClickListener.onClickUpdate
+                onClickListenerOnClickUpdateAndroidViewViewOnClickListener = (if ((mOnClickListenerOnClickUpdateAndroidViewViewOnClickListener == null)) {
                     (OnClickListenerImpl1().also { mOnClickListenerOnClickUpdateAndroidViewViewOnClickListener = it })
                 } else {
                     mOnClickListenerOnClickUpdateAndroidViewViewOnClickListener
-                        })!!.setValue(OnClickListener)
-                    // read OnClickListener.onClickContact
-                androidDatabindingX4ViewAndroidViewViewOnClickListener3 = (if ((mOnClickListenerOnClickContactAndroidViewViewOnClickListener == null)) {
+                        })!!.setValue(onClickListener)
+                    // read onClickListener.onClickContact
+                onClickListenerOnClickContactAndroidViewViewOnClickListener = (if ((mOnClickListenerOnClickContactAndroidViewViewOnClickListener == null)) {
                     (OnClickListenerImpl2().also { mOnClickListenerOnClickContactAndroidViewViewOnClickListener = it })
                 } else {
                     mOnClickListenerOnClickContactAndroidViewViewOnClickListener
-                        })!!.setValue(OnClickListener)
-                    // read OnClickListener.onClickPrivacyList
-                androidDatabindingX4ViewAndroidViewViewOnClickListener2 = (if ((mOnClickListenerOnClickPrivacyListAndroidViewViewOnClickListener == null)) {
+                        })!!.setValue(onClickListener)
+                    // read onClickListener.onClickPrivacyList
+                onClickListenerOnClickPrivacyListAndroidViewViewOnClickListener = (if ((mOnClickListenerOnClickPrivacyListAndroidViewViewOnClickListener == null)) {
                     (OnClickListenerImpl3().also { mOnClickListenerOnClickPrivacyListAndroidViewViewOnClickListener = it })
                 } else {
                     mOnClickListenerOnClickPrivacyListAndroidViewViewOnClickListener
-                        })!!.setValue(OnClickListener)
+                        })!!.setValue(onClickListener)
             }
         }
         if ((dirtyFlagsLocal and 0x5L) != 0L) {
-            // Variable numbering does not follow view order: view 1 gets contact, 2 feedback, 5
-            // update.
-            BindingUtils.setOnClick(this.mboundView1, androidDatabindingX4ViewAndroidViewViewOnClickListener3)
-            BindingUtils.setOnClick(this.mboundView2, androidDatabindingX4ViewAndroidViewViewOnClickListener)
+            BindingUtils.setOnClick(this.mboundView1, onClickListenerOnClickContactAndroidViewViewOnClickListener)
+            BindingUtils.setOnClick(this.mboundView2, onClickListenerOnClickFeedbackAndroidViewViewOnClickListener)
             // Views 3 and 4 share the privacy-list listener.
-            BindingUtils.setOnClick(this.mboundView3, androidDatabindingX4ViewAndroidViewViewOnClickListener2)
-            BindingUtils.setOnClick(this.mboundView4, androidDatabindingX4ViewAndroidViewViewOnClickListener2)
-            BindingUtils.setOnClick(this.mboundView5, androidDatabindingX4ViewAndroidViewViewOnClickListener1)
+            BindingUtils.setOnClick(this.mboundView3, onClickListenerOnClickPrivacyListAndroidViewViewOnClickListener)
+            BindingUtils.setOnClick(this.mboundView4, onClickListenerOnClickPrivacyListAndroidViewViewOnClickListener)
+            BindingUtils.setOnClick(this.mboundView5, onClickListenerOnClickUpdateAndroidViewViewOnClickListener)
         }
     }
     // Listener Stub Implementations

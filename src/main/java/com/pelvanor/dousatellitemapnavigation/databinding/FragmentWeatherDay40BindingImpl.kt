@@ -58,30 +58,30 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding, OnClickList
     }
 
     /**
-     * The 13 slots match the largest index read in the private constructor, os[12].
+     * The 13 slots match the largest index read in the private constructor, bindings[12].
      */
     constructor(component: DataBindingComponent?, view: View): this(component, view, mapBindings(component, view, 13, sIncludes, sViewsWithIds))
     /**
      * The 1 reserves one observed-field slot, index 0, used by updateLiveDataRegistration and
      * onFieldChange for viewModel.dayList.
      */
-    private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>): super(component, view,  1, os[12] as RecyclerView, os[11] as RecyclerView, os[10] as RecyclerView, os[9] as RecyclerView, os[2] as TextView, ) {
-        mboundView0 = os[0] as FrameLayout
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>): super(component, view,  1, bindings[12] as RecyclerView, bindings[11] as RecyclerView, bindings[10] as RecyclerView, bindings[9] as RecyclerView, bindings[2] as TextView, ) {
+        mboundView0 = bindings[0] as FrameLayout
         // Clearing the tags keeps later tag lookups from matching these views again.
         mboundView0.setTag(null)
-        mboundView1 = os[1] as ImageView
+        mboundView1 = bindings[1] as ImageView
         mboundView1.setTag(null)
-        mboundView3 = os[3] as ConstraintLayout
+        mboundView3 = bindings[3] as ConstraintLayout
         mboundView3.setTag(null)
-        mboundView4 = os[4] as LinearLayout
+        mboundView4 = bindings[4] as LinearLayout
         mboundView4.setTag(null)
-        mboundView5 = os[5] as LineChart
+        mboundView5 = bindings[5] as LineChart
         mboundView5.setTag(null)
-        mboundView6 = os[6] as LinearLayout
+        mboundView6 = bindings[6] as LinearLayout
         mboundView6.setTag(null)
-        mboundView7 = os[7] as RainChart
+        mboundView7 = bindings[7] as RainChart
         mboundView7.setTag(null)
-        mboundView8 = os[8] as LinearLayout
+        mboundView8 = bindings[8] as LinearLayout
         mboundView8.setTag(null)
         tvTitle.setTag(null)
         setRootTag(view)
@@ -103,11 +103,7 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding, OnClickList
     public override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             // Any set bit, including those added by a LiveData change, means a bind is pending.
-            return if (mDirtyFlags != 0L) {
-                true
-            } else {
-                false
-            }
+            return mDirtyFlags != 0L
         }
     }
 
