@@ -133,7 +133,7 @@ class ActivityAddAddressBindingImpl : ActivityAddAddressBinding,
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelKeyWord(`object` as MutableLiveData<String>, fieldId)
-            1 -> return onChangeViewModelLocation(`object` as MutableLiveData<List<Location>>, fieldId)
+            1 -> return onChangeViewModelTipLocations(`object` as MutableLiveData<List<Location>>, fieldId)
         }
         return false
     }
@@ -153,8 +153,8 @@ class ActivityAddAddressBindingImpl : ActivityAddAddressBinding,
         return true
     }
 
-    private fun onChangeViewModelLocation(
-        ViewModelLocation: MutableLiveData<List<Location>>,
+    private fun onChangeViewModelTipLocations(
+        ViewModelTipLocations: MutableLiveData<List<Location>>,
         fieldId: Int
     ): Boolean {
         if (fieldId != BR._all) {
@@ -197,12 +197,12 @@ class ActivityAddAddressBindingImpl : ActivityAddAddressBinding,
     }
 
     public override fun executeBindings() {
-        var viewModelLocationEmpty = false
-        var viewModelLocationNotEmpty = false
+        var viewModelTipLocationsEmpty = false
+        var viewModelTipLocationsNotEmpty = false
         val page: AddAddressActivity? = mPage
         val viewModel: AddAddressViewModel? = mViewModel
         var androidTextStringViewModelKeyWordGetValue: String? = null
-        var viewModelLocationGetValue: List<Location>? = null
+        var viewModelTipLocationsGetValue: List<Location>? = null
         var pageClickBackAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         var dirtyFlags: Long = 0
         // Flags are copied and cleared under the lock so changes arriving during this pass set
@@ -211,8 +211,8 @@ class ActivityAddAddressBindingImpl : ActivityAddAddressBinding,
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        // Bits are 0x1 keyWord changed, 0x2 location changed, 0x4 page set, 0x8 viewModel set and
-        // 0x10 full rebind from invalidateAll; 0x1B is the union of every bit that touches a
+        // Bits are 0x1 keyWord changed, 0x2 tipLocations changed, 0x4 page set, 0x8 viewModel set
+        // and 0x10 full rebind from invalidateAll; 0x1B is the union of every bit that touches a
         // viewModel field.
         if (dirtyFlags and 0x1BL != 0L) {
             // 0x19 is keyWord, viewModel or full rebind, so the text is re-read when the LiveData
@@ -229,23 +229,23 @@ class ActivityAddAddressBindingImpl : ActivityAddAddressBinding,
                     androidTextStringViewModelKeyWordGetValue = viewModelKeyWord.value
                 }
             }
-            // 0x1A is location, viewModel or full rebind; the two visibility flags are recomputed
-            // only then.
+            // 0x1A is tipLocations, viewModel or full rebind; the two visibility flags are
+            // recomputed only then.
             if (dirtyFlags and 0x1AL != 0L) {
-                var viewModelLocation: LiveData<List<Location>>? = null
+                var viewModelTipLocations: LiveData<List<Location>>? = null
                 if (viewModel != null) {
-                    viewModelLocation = viewModel.tipLocations
+                    viewModelTipLocations = viewModel.tipLocations
                 }
-                // Slot 1 must match the location case in onFieldChange.
-                updateLiveDataRegistration(1, viewModelLocation)
-                if (viewModelLocation != null) {
-                    viewModelLocationGetValue = viewModelLocation.value
+                // Slot 1 must match the tipLocations case in onFieldChange.
+                updateLiveDataRegistration(1, viewModelTipLocations)
+                if (viewModelTipLocations != null) {
+                    viewModelTipLocationsGetValue = viewModelTipLocations.value
                 }
                 // mboundView3 is shown for an empty result list, mboundView4 when there are results
-                viewModelLocationNotEmpty = (viewModelLocationGetValue?.size ?: 0) > 0
+                viewModelTipLocationsNotEmpty = (viewModelTipLocationsGetValue?.size ?: 0) > 0
                 // Exactly one of the two panels is visible; a null list counts as size 0 and shows
                 // mboundView3.
-                viewModelLocationEmpty = !viewModelLocationNotEmpty
+                viewModelTipLocationsEmpty = !viewModelTipLocationsNotEmpty
             }
         }
         // 0x14 is page set or full rebind; the listener instance is reused and only its target is
@@ -265,8 +265,8 @@ class ActivityAddAddressBindingImpl : ActivityAddAddressBinding,
             TextViewBindingAdapter.setText(mboundView1, androidTextStringViewModelKeyWordGetValue)
         }
         if (dirtyFlags and 0x1AL != 0L) {
-            ImageResourceHelper.setVisible(mboundView3, viewModelLocationEmpty)
-            ImageResourceHelper.setVisible(mboundView4, viewModelLocationNotEmpty)
+            ImageResourceHelper.setVisible(mboundView3, viewModelTipLocationsEmpty)
+            ImageResourceHelper.setVisible(mboundView4, viewModelTipLocationsNotEmpty)
         }
         // Only a full rebind (0x10) installs the watcher, so it is attached once rather than on
         // every keyWord change.

@@ -216,19 +216,19 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDistance((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelDistanceText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelWayIndex((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelLocation((androidx.lifecycle.MutableLiveData<Location>) object, fieldId);
+                return onChangeViewModelCurrentLocation((androidx.lifecycle.MutableLiveData<Location>) object, fieldId);
             case 3 :
-                return onChangeViewModelTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelTimeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelShowRoute((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasRoute((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDistance(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDistance, int fieldId) {
+    private boolean onChangeViewModelDistanceText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDistanceText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -246,7 +246,7 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
         }
         return false;
     }
-    private boolean onChangeViewModelLocation(androidx.lifecycle.MutableLiveData<Location> ViewModelLocation, int fieldId) {
+    private boolean onChangeViewModelCurrentLocation(androidx.lifecycle.MutableLiveData<Location> ViewModelCurrentLocation, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -255,7 +255,7 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
         }
         return false;
     }
-    private boolean onChangeViewModelTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTime, int fieldId) {
+    private boolean onChangeViewModelTimeText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTimeText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -264,7 +264,7 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
         }
         return false;
     }
-    private boolean onChangeViewModelShowRoute(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowRoute, int fieldId) {
+    private boolean onChangeViewModelHasRoute(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasRoute, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -278,8 +278,8 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
     public void executeBindings() {
         // The flags are copied and cleared under the lock so that a change arriving while views
         // are being updated sets new bits for the next pass instead of being lost. Bits 0x1 to
-        // 0x10 track distance, wayIndex, location, time and showRoute, 0x20 the click listener,
-        // 0x40 the view model, and 0x80 a full rebind.
+        // 0x10 track distanceText, wayIndex, currentLocation, timeText and hasRoute, 0x20 the
+        // click listener, 0x40 the view model, and 0x80 a full rebind.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -332,14 +332,14 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
             // view model must re-read every LiveData, which is why each field mask below includes
             // 0xc0.
             if ((dirtyFlags & 0xc1L) != 0) {
-                    // read viewModel.distance
-                    LiveData<String> viewModelDistance = viewModel != null ? viewModel.getDistanceText() : null;
+                    // read viewModel.distanceText
+                    LiveData<String> viewModelDistanceText = viewModel != null ? viewModel.getDistanceText() : null;
                     // Registering under local id 0 ties this LiveData to onFieldChange case 0.
                     // Passing null drops the previous observer when the view model is cleared.
-                    updateLiveDataRegistration(0, viewModelDistance);
+                    updateLiveDataRegistration(0, viewModelDistanceText);
 
-                    if (viewModelDistance != null) {
-                        distanceValue = viewModelDistance.getValue();
+                    if (viewModelDistanceText != null) {
+                        distanceValue = viewModelDistanceText.getValue();
                     }
                     // The prefix is joined to the raw value even when the value is null, so the
                     // label is still set when no distance exists.
@@ -441,15 +441,15 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
                     tab0TextColor = wayIndexIs0 ? ("#FFFFFF") : ("#1A1A1A");
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                    // read viewModel.location
-                    LiveData<Location> viewModelLocation = viewModel != null ? viewModel.getCurrentLocation() : null;
+                    // read viewModel.currentLocation
+                    LiveData<Location> viewModelCurrentLocation = viewModel != null ? viewModel.getCurrentLocation() : null;
                     // Local id 2 matches onFieldChange case 2. A null location leaves both name
                     // and district null, which clears both text views.
-                    updateLiveDataRegistration(2, viewModelLocation);
+                    updateLiveDataRegistration(2, viewModelCurrentLocation);
 
                     Location location = null;
-                    if (viewModelLocation != null) {
-                        location = viewModelLocation.getValue();
+                    if (viewModelCurrentLocation != null) {
+                        location = viewModelCurrentLocation.getValue();
                     }
                     if (location != null) {
                         locationName = location.getName();
@@ -457,24 +457,24 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                    // read viewModel.time
-                    LiveData<String> viewModelTime = viewModel != null ? viewModel.getTimeText() : null;
+                    // read viewModel.timeText
+                    LiveData<String> viewModelTimeText = viewModel != null ? viewModel.getTimeText() : null;
                     // Local id 3 matches onFieldChange case 3, and the time text is built the same
                     // way as the distance label.
-                    updateLiveDataRegistration(3, viewModelTime);
+                    updateLiveDataRegistration(3, viewModelTimeText);
 
                     timeText = "\u7528\u65f6\uff1a" + (
-                            viewModelTime != null ? viewModelTime.getValue() : null);
+                            viewModelTimeText != null ? viewModelTimeText.getValue() : null);
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                    // read viewModel.showRoute
-                    LiveData<Boolean> viewModelShowRoute = viewModel != null ? viewModel.getHasRoute() : null;
-                    // Local id 4 matches onFieldChange case 4. A null showRoute unboxes to false,
+                    // read viewModel.hasRoute
+                    LiveData<Boolean> viewModelHasRoute = viewModel != null ? viewModel.getHasRoute() : null;
+                    // Local id 4 matches onFieldChange case 4. A null hasRoute unboxes to false,
                     // so routeHidden becomes true.
-                    updateLiveDataRegistration(4, viewModelShowRoute);
+                    updateLiveDataRegistration(4, viewModelHasRoute);
 
                     routeHidden = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(
-                            viewModelShowRoute != null ? viewModelShowRoute.getValue() : null)));
+                            viewModelHasRoute != null ? viewModelHasRoute.getValue() : null)));
             }
         }
         // This only runs when bit 0x400 was raised in the wayIndex block, which happens only when

@@ -265,7 +265,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
             case 2 :
                 return onChangeViewModelCenterName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelShowRoute((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasRoute((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeViewModelStartName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
@@ -302,7 +302,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelShowRoute(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowRoute, int fieldId) {
+    private boolean onChangeViewModelHasRoute(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasRoute, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -409,7 +409,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
         int textColorWay2 = 0;
         int textColorWay3 = 0;
         boolean viewModelHaveCenterGet = false;
-        boolean viewModelShowRouteGet = false;
+        boolean viewModelHasRouteGet = false;
         java.lang.String viewModelStartNameGet = null;
         java.lang.String viewModelCenterNameGet = null;
         java.lang.String viewModelEndNameGet = null;
@@ -495,11 +495,11 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                LiveData<java.lang.Boolean> viewModelShowRoute = viewModel != null ? viewModel.getHasRoute() : null;
-                updateLiveDataRegistration(3, viewModelShowRoute);
-                // A null Boolean unboxes to false, so the route panel stays hidden until showRoute
+                LiveData<java.lang.Boolean> viewModelHasRoute = viewModel != null ? viewModel.getHasRoute() : null;
+                updateLiveDataRegistration(3, viewModelHasRoute);
+                // A null Boolean unboxes to false, so the route panel stays hidden until hasRoute
                 // holds true.
-                viewModelShowRouteGet = ViewDataBinding.safeUnbox(viewModelShowRoute != null ? viewModelShowRoute.getValue() : null);
+                viewModelHasRouteGet = ViewDataBinding.safeUnbox(viewModelHasRoute != null ? viewModelHasRoute.getValue() : null);
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 LiveData<java.lang.String> viewModelStartName = viewModel != null ? viewModel.getStartName() : null;
@@ -551,7 +551,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
             TextViewBindingAdapter.setText(this.mboundView2, viewModelStartNameGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            ImageResourceHelper.visible(this.mboundView22, viewModelShowRouteGet);
+            ImageResourceHelper.visible(this.mboundView22, viewModelHasRouteGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             ImageResourceHelper.visible(this.mboundView3, viewModelHaveCenterGet);

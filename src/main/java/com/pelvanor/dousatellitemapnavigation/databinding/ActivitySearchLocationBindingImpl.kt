@@ -51,9 +51,9 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
                 // ViewModel
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val centerKeyWord = viewModel.endKeyword
-                    if (centerKeyWord != null) {
-                        centerKeyWord.value = centerAdsandroidTextString
+                    val viewModelEndKeyword = viewModel.endKeyword
+                    if (viewModelEndKeyword != null) {
+                        viewModelEndKeyword.value = centerAdsandroidTextString
                     }
                 }
             }
@@ -67,9 +67,9 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
                 // ViewModel
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val endKeyWord = viewModel.wayKeyword
-                    if (endKeyWord != null) {
-                        endKeyWord.value = endAdsandroidTextString
+                    val viewModelWayKeyword = viewModel.wayKeyword
+                    if (viewModelWayKeyword != null) {
+                        viewModelWayKeyword.value = endAdsandroidTextString
                     }
                 }
             }
@@ -83,9 +83,9 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
                 // ViewModel
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val startKeyWord = viewModel.startKeyword
-                    if (startKeyWord != null) {
-                        startKeyWord.value = startAdsandroidTextString
+                    val viewModelStartKeyword = viewModel.startKeyword
+                    if (viewModelStartKeyword != null) {
+                        viewModelStartKeyword.value = startAdsandroidTextString
                     }
                 }
             }
@@ -339,37 +339,37 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
     @Suppress("UNCHECKED_CAST")
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelIsShowHistory(
+            0 -> return onChangeViewModelShowHistory(
                 `object` as MutableLiveData<Boolean>?,
                 fieldId
             )
 
-            1 -> return onChangeViewModelStartKeyWord(
+            1 -> return onChangeViewModelStartKeyword(
                 `object` as MutableLiveData<String>?,
                 fieldId
             )
 
-            2 -> return onChangeViewModelCenterKeyWord(
+            2 -> return onChangeViewModelEndKeyword(
                 `object` as MutableLiveData<String>?,
                 fieldId
             )
 
-            3 -> return onChangeViewModelLocation(
+            3 -> return onChangeViewModelTipLocations(
                 `object` as MutableLiveData<List<Location>>?,
                 fieldId
             )
 
-            4 -> return onChangeViewModelIsAddCenter(
+            4 -> return onChangeViewModelSearching(
                 `object` as MutableLiveData<Boolean>?,
                 fieldId
             )
 
-            5 -> return onChangeViewModelEndKeyWord(
+            5 -> return onChangeViewModelWayKeyword(
                 `object` as MutableLiveData<String>?,
                 fieldId
             )
 
-            6 -> return onChangeViewModelShowCenterLl(
+            6 -> return onChangeViewModelKeywordChanged(
                 `object` as MutableLiveData<Boolean>?,
                 fieldId
             )
@@ -377,8 +377,8 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
         return false
     }
 
-    private fun onChangeViewModelIsShowHistory(
-        ViewModelIsShowHistory: MutableLiveData<Boolean>?, fieldId: Int
+    private fun onChangeViewModelShowHistory(
+        ViewModelShowHistory: MutableLiveData<Boolean>?, fieldId: Int
     ): Boolean {
         // BR._all means the whole value changed; any other id is ignored and reported as
         // unhandled.
@@ -391,8 +391,8 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
         return false
     }
 
-    private fun onChangeViewModelStartKeyWord(
-        ViewModelStartKeyWord: MutableLiveData<String>?, fieldId: Int
+    private fun onChangeViewModelStartKeyword(
+        ViewModelStartKeyword: MutableLiveData<String>?, fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -403,8 +403,8 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
         return false
     }
 
-    private fun onChangeViewModelCenterKeyWord(
-        ViewModelCenterKeyWord: MutableLiveData<String>?, fieldId: Int
+    private fun onChangeViewModelEndKeyword(
+        ViewModelEndKeyword: MutableLiveData<String>?, fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -415,8 +415,8 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
         return false
     }
 
-    private fun onChangeViewModelLocation(
-        ViewModelLocation: MutableLiveData<List<Location>>?, fieldId: Int
+    private fun onChangeViewModelTipLocations(
+        ViewModelTipLocations: MutableLiveData<List<Location>>?, fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -427,8 +427,8 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
         return false
     }
 
-    private fun onChangeViewModelIsAddCenter(
-        ViewModelIsAddCenter: MutableLiveData<Boolean>?, fieldId: Int
+    private fun onChangeViewModelSearching(
+        ViewModelSearching: MutableLiveData<Boolean>?, fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -439,8 +439,8 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
         return false
     }
 
-    private fun onChangeViewModelEndKeyWord(
-        ViewModelEndKeyWord: MutableLiveData<String>?, fieldId: Int
+    private fun onChangeViewModelWayKeyword(
+        ViewModelWayKeyword: MutableLiveData<String>?, fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -451,8 +451,8 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
         return false
     }
 
-    private fun onChangeViewModelShowCenterLl(
-        ViewModelShowCenterLl: MutableLiveData<Boolean>?, fieldId: Int
+    private fun onChangeViewModelKeywordChanged(
+        ViewModelKeywordChanged: MutableLiveData<Boolean>?, fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -520,84 +520,84 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
                 clickFinishAdd.setValue(onClickListener)
         }
 
-        var viewModelIsAddCenterBoolean = false
-        var viewModelIsAddCenterBooleanNot = false
-        var viewModelIsShowHistoryBoolean = false
-        var viewModelIsShowHistoryBooleanNot = false
-        var viewModelStartKeyWord: String? = null
-        var viewModelCenterKeyWord: String? = null
-        var viewModelEndKeyWord: String? = null
-        var viewModelLocationNotEmpty = false
-        var viewModelLocationEmpty = false
-        var viewModelShowCenterLlBoolean = false
+        var viewModelSearchingBoolean = false
+        var viewModelSearchingBooleanNot = false
+        var viewModelShowHistoryBoolean = false
+        var viewModelShowHistoryBooleanNot = false
+        var viewModelStartKeywordValue: String? = null
+        var viewModelEndKeywordValue: String? = null
+        var viewModelWayKeywordValue: String? = null
+        var viewModelTipLocationsNotEmpty = false
+        var viewModelTipLocationsEmpty = false
+        var viewModelKeywordChangedBoolean = false
         // 0x37f is every flag except 0x80, so a change of only the click listener skips all view
         // model reads below.
         if ((dirtyFlags and 0x37fL) != 0L) {
             // Each LiveData block runs for its own bit, for 0x100 (new view model) or for 0x200
-            // (full rebind); for example, 0x301 covers isShowHistory bit 0x1 plus those two.
+            // (full rebind); for example, 0x301 covers showHistory bit 0x1 plus those two.
             if ((dirtyFlags and 0x301L) != 0L) {
                 // read viewModel.showHistory
-                val ViewModelIsShowHistory = viewModel?.showHistory
+                val viewModelShowHistory = viewModel?.showHistory
                 // Registering under local id 0 moves the observer from any previous LiveData to
                 // this one, so later changes reach onFieldChange with localFieldId 0 and set bit
                 // 0x1.
-                updateLiveDataRegistration(0, ViewModelIsShowHistory)
+                updateLiveDataRegistration(0, viewModelShowHistory)
                 // safeUnbox turns a null Boolean into false, so a missing view model hides what
-                // depends on isShowHistory and shows its opposite.
-                viewModelIsShowHistoryBoolean =
-                    ViewDataBinding.safeUnbox(ViewModelIsShowHistory?.value)
-                viewModelIsShowHistoryBooleanNot = !viewModelIsShowHistoryBoolean
+                // depends on showHistory and shows its opposite.
+                viewModelShowHistoryBoolean =
+                    ViewDataBinding.safeUnbox(viewModelShowHistory?.value)
+                viewModelShowHistoryBooleanNot = !viewModelShowHistoryBoolean
             }
             if ((dirtyFlags and 0x302L) != 0L) {
                 // read viewModel.startKeyword
-                val ViewModelStartKeyWord = viewModel?.startKeyword
-                updateLiveDataRegistration(1, ViewModelStartKeyWord)
-                viewModelStartKeyWord = ViewModelStartKeyWord?.value
+                val viewModelStartKeyword = viewModel?.startKeyword
+                updateLiveDataRegistration(1, viewModelStartKeyword)
+                viewModelStartKeywordValue = viewModelStartKeyword?.value
             }
             if ((dirtyFlags and 0x304L) != 0L) {
                 // read viewModel.endKeyword
-                val ViewModelCenterKeyWord = viewModel?.endKeyword
-                updateLiveDataRegistration(2, ViewModelCenterKeyWord)
-                viewModelCenterKeyWord = ViewModelCenterKeyWord?.value
+                val viewModelEndKeyword = viewModel?.endKeyword
+                updateLiveDataRegistration(2, viewModelEndKeyword)
+                viewModelEndKeywordValue = viewModelEndKeyword?.value
             }
             if ((dirtyFlags and 0x308L) != 0L) {
                 // read viewModel.tipLocations
-                val ViewModelLocation = viewModel?.tipLocations
-                updateLiveDataRegistration(3, ViewModelLocation)
-                val ViewModelLocationList: List<Location>? = ViewModelLocation?.value
+                val viewModelTipLocations = viewModel?.tipLocations
+                updateLiveDataRegistration(3, viewModelTipLocations)
+                val viewModelTipLocationsValue: List<Location>? = viewModelTipLocations?.value
                 // A null LiveData, a null value and an empty list all count as empty, so the empty
                 // placeholder mboundView17 shows and rvList hides.
-                viewModelLocationNotEmpty = (ViewModelLocationList?.size ?: 0) > 0
-                viewModelLocationEmpty = !viewModelLocationNotEmpty
+                viewModelTipLocationsNotEmpty = (viewModelTipLocationsValue?.size ?: 0) > 0
+                viewModelTipLocationsEmpty = !viewModelTipLocationsNotEmpty
             }
             if ((dirtyFlags and 0x310L) != 0L) {
                 // read viewModel.searching
-                val ViewModelIsAddCenter = viewModel?.searching
-                updateLiveDataRegistration(4, ViewModelIsAddCenter)
-                viewModelIsAddCenterBoolean =
-                    ViewDataBinding.safeUnbox(ViewModelIsAddCenter?.value)
-                viewModelIsAddCenterBooleanNot = !viewModelIsAddCenterBoolean
+                val viewModelSearching = viewModel?.searching
+                updateLiveDataRegistration(4, viewModelSearching)
+                viewModelSearchingBoolean =
+                    ViewDataBinding.safeUnbox(viewModelSearching?.value)
+                viewModelSearchingBooleanNot = !viewModelSearchingBoolean
             }
             if ((dirtyFlags and 0x320L) != 0L) {
                 // read viewModel.wayKeyword
-                val ViewModelEndKeyWord = viewModel?.wayKeyword
-                updateLiveDataRegistration(5, ViewModelEndKeyWord)
-                viewModelEndKeyWord = ViewModelEndKeyWord?.value
+                val viewModelWayKeyword = viewModel?.wayKeyword
+                updateLiveDataRegistration(5, viewModelWayKeyword)
+                viewModelWayKeywordValue = viewModelWayKeyword?.value
             }
             if ((dirtyFlags and 0x340L) != 0L) {
                 // read viewModel.keywordChanged
-                val ViewModelShowCenterLl = viewModel?.keywordChanged
-                updateLiveDataRegistration(6, ViewModelShowCenterLl)
-                viewModelShowCenterLlBoolean =
-                    ViewDataBinding.safeUnbox(ViewModelShowCenterLl?.value)
+                val viewModelKeywordChanged = viewModel?.keywordChanged
+                updateLiveDataRegistration(6, viewModelKeywordChanged)
+                viewModelKeywordChangedBoolean =
+                    ViewDataBinding.safeUnbox(viewModelKeywordChanged?.value)
             }
         }
 
         if ((dirtyFlags and 0x304L) != 0L) {
             // Setting text here fires the watcher, which writes the same string back to
-            // centerKeyWord through the inverse listener; TextViewBindingAdapter.setText skips the
+            // endKeyword through the inverse listener; TextViewBindingAdapter.setText skips the
             // write when the text is unchanged, which stops the loop.
-            TextViewBindingAdapter.setText(centerAds, viewModelCenterKeyWord)
+            TextViewBindingAdapter.setText(centerAds, viewModelEndKeywordValue)
         }
         // Text watchers and the fixed click callbacks depend on no variable, so they are attached
         // only on a full rebind.
@@ -629,7 +629,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
             )
         }
         if ((dirtyFlags and 0x320L) != 0L) {
-            TextViewBindingAdapter.setText(endAds, viewModelEndKeyWord)
+            TextViewBindingAdapter.setText(endAds, viewModelWayKeywordValue)
         }
         if (listenerFlags != 0L) {
             ImageResourceHelper.setOnBackClick(mboundView1, onClickListenerClickBackKotlinJvmFunctionsFunction0)
@@ -638,29 +638,29 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
             BindingUtils.setOnClick(mboundView9, onClickListenerOnClickChangeAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0x310L) != 0L) {
-            // isAddCenter swaps two sets of controls: when false mboundView10 and mboundView9
+            // searching swaps two sets of controls: when false mboundView10 and mboundView9
             // show, when true mboundView11 and the icons mboundView3, mboundView6 and mboundView8
             // show.
-            ImageResourceHelper.setVisible(mboundView10, viewModelIsAddCenterBooleanNot)
-            ImageResourceHelper.setVisible(mboundView11, viewModelIsAddCenterBoolean)
-            ImageResourceHelper.setVisible(mboundView3, viewModelIsAddCenterBoolean)
-            ImageResourceHelper.setVisible(mboundView6, viewModelIsAddCenterBoolean)
-            ImageResourceHelper.setVisible(mboundView8, viewModelIsAddCenterBoolean)
-            ImageResourceHelper.setVisible(mboundView9, viewModelIsAddCenterBooleanNot)
+            ImageResourceHelper.setVisible(mboundView10, viewModelSearchingBooleanNot)
+            ImageResourceHelper.setVisible(mboundView11, viewModelSearchingBoolean)
+            ImageResourceHelper.setVisible(mboundView3, viewModelSearchingBoolean)
+            ImageResourceHelper.setVisible(mboundView6, viewModelSearchingBoolean)
+            ImageResourceHelper.setVisible(mboundView8, viewModelSearchingBoolean)
+            ImageResourceHelper.setVisible(mboundView9, viewModelSearchingBooleanNot)
         }
         if ((dirtyFlags and 0x301L) != 0L) {
-            ImageResourceHelper.setVisible(mboundView13, viewModelIsShowHistoryBoolean)
-            ImageResourceHelper.setVisible(mboundView15, viewModelIsShowHistoryBooleanNot)
+            ImageResourceHelper.setVisible(mboundView13, viewModelShowHistoryBoolean)
+            ImageResourceHelper.setVisible(mboundView15, viewModelShowHistoryBooleanNot)
         }
         if ((dirtyFlags and 0x308L) != 0L) {
-            ImageResourceHelper.setVisible(mboundView17, viewModelLocationEmpty)
-            ImageResourceHelper.setVisible(rvList, viewModelLocationNotEmpty)
+            ImageResourceHelper.setVisible(mboundView17, viewModelTipLocationsEmpty)
+            ImageResourceHelper.setVisible(rvList, viewModelTipLocationsNotEmpty)
         }
         if ((dirtyFlags and 0x340L) != 0L) {
-            ImageResourceHelper.setVisible(mboundView4, viewModelShowCenterLlBoolean)
+            ImageResourceHelper.setVisible(mboundView4, viewModelKeywordChangedBoolean)
         }
         if ((dirtyFlags and 0x302L) != 0L) {
-            TextViewBindingAdapter.setText(startAds, viewModelStartKeyWord)
+            TextViewBindingAdapter.setText(startAds, viewModelStartKeywordValue)
         }
     }
 
