@@ -240,12 +240,12 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding, OnClickList
         when (localFieldId) {
             0 -> {
                 // Slot 0 is the only field registered, by the dayList LiveData in executeBindings.
-                return onChangeViewModelData(`object` as MutableLiveData<List<Day30?>?>?, fieldId)
+                return onChangeViewModelDayList(`object` as MutableLiveData<List<Day30?>?>?, fieldId)
             }
         }
         return false
     }
-    private fun onChangeViewModelData(ViewModelData: MutableLiveData<List<Day30?>?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelDayList(ViewModelDayList: MutableLiveData<List<Day30?>?>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
