@@ -1,7 +1,6 @@
 package com.pelvanor.dousatellitemapnavigation.ui.activity
 
 import androidx.lifecycle.lifecycleScope
-import com.pelvanor.dousatellitemapnavigation.database.table.CommentAddress
 import com.pelvanor.dousatellitemapnavigation.viewmodel.AddAddressViewModel
 import toast.ToastUtil
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +16,7 @@ class AddAddressSaveCoroutine(private val activity:AddAddressActivity) {
     suspend operator fun invoke(){
         withContext(Dispatchers.IO){
             val viewModel = (activity.getViewModel() as AddAddressViewModel)
-            val address = (activity.commentAddress.value as CommentAddress)
+            val address = activity.commentAddress.value
             // Insert a new address, or update the stored one with the same id
             if(viewModel.dao().countById(address.id) == 0)
                 viewModel.dao().insert(address)

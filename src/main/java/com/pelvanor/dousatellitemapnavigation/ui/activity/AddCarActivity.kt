@@ -41,14 +41,14 @@ class AddCarActivity : BaseActivity() {
      * the layout.
      */
     override fun setupExtras() {
-        (obtainViewModel() as AddCarViewModel).carId = carId
+        mViewModel.carId = carId
     }
 
     override fun bindLayout() {
         // the form's fields are LiveData, observed for this screen's lifetime
         viewBinding().lifecycleOwner = this
         (viewBinding() as ActivityAddCarBinding).onClickListener = this
-        (viewBinding() as ActivityAddCarBinding).viewModel = obtainViewModel() as AddCarViewModel
+        (viewBinding() as ActivityAddCarBinding).viewModel = mViewModel
     }
 
     override fun observeData() {}
@@ -70,7 +70,7 @@ class AddCarActivity : BaseActivity() {
     /** Saves by the save rules and closes; a blank field keeps the form open. */
     fun onClickSave(v: View) {
         lifecycleScope.launch {
-            if ((obtainViewModel() as AddCarViewModel).save()) {
+            if (mViewModel.save()) {
                 finish()
             } else {
                 ToastUtil.show(this@AddCarActivity, "请填写完整的车辆信息")

@@ -5,7 +5,6 @@ import android.view.View
 
 import com.welsalia.base.util.d_2
 import com.amap.api.services.route.BusPath
-import com.pelvanor.dousatellitemapnavigation.viewmodel.NavigationViewModel
 
 import listener.OnItemChildClickListener
 
@@ -14,7 +13,7 @@ class BusPathClickListener(
 ) : OnItemChildClickListener {
     override fun onItemChildClick(view: View, itemView: View, item: Any) {
         val path = item as BusPath
-        (activity.getAppViewModel() as NavigationViewModel)
+        activity.getAppViewModel()
             .busRouteResult
             .run {
                 d_2(activity)

@@ -23,7 +23,7 @@ class CarSettingActivity : BaseActivity() {
 
     override fun setupListeners() {
         AdapterUtil.setSelectListener(adapter) { position ->
-            val car = (obtainViewModel() as CarSettingViewModel).carList.value?.get(position)
+            val car = mViewModel.carList.value?.get(position)
             car?.let {
                 // The car's id is passed on so AddCarActivity edits that car.
                 AddCarActivity.start(this, car.id)
@@ -48,11 +48,11 @@ class CarSettingActivity : BaseActivity() {
 
     override fun bindLayout() {
         (viewBinding() as ActivityCarSettingBinding).onClickListener = this
-        (viewBinding() as ActivityCarSettingBinding).viewModel = obtainViewModel() as CarSettingViewModel
+        (viewBinding() as ActivityCarSettingBinding).viewModel = mViewModel
     }
 
     override fun observeData() {
-        (obtainViewModel() as CarSettingViewModel).carList.observe(this) {
+        mViewModel.carList.observe(this) {
             // Each new car list replaces the adapter's data in full.
             AdapterUtil.submit(adapter, it)
         }

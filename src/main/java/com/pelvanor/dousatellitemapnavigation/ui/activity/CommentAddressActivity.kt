@@ -58,8 +58,8 @@ class CommentAddressActivity : BaseActivity() {
     override fun initListener() {}
 
     override fun bindViewModel() {
-        (requireBinding() as ActivityCommentAddressBinding).page = this
-        (requireBinding() as ActivityCommentAddressBinding).viewModel = obtainViewModel() as CommentAddressViewModel
+        requireBinding<ActivityCommentAddressBinding>().page = this
+        requireBinding<ActivityCommentAddressBinding>().viewModel = mViewModel
     }
 
     override fun getViewModel(): BaseViewModel {

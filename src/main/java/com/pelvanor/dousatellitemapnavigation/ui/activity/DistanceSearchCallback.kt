@@ -3,7 +3,6 @@ package com.pelvanor.dousatellitemapnavigation.ui.activity
 import com.amap.api.col._3nsl.n5_2
 import com.amap.api.services.route.DistanceResult
 import com.amap.api.services.route.DistanceSearch
-import com.pelvanor.dousatellitemapnavigation.viewmodel.NavigationViewModel
 
 class DistanceSearchCallback(private val activity:LineActivity) : DistanceSearch.OnDistanceSearchListener {
 
@@ -14,7 +13,7 @@ class DistanceSearchCallback(private val activity:LineActivity) : DistanceSearch
             // Sums every segment distance. For example, segments of 1200 and 800 give 2000.0, and
             // an empty list gives 0.0.
             result!!.distanceResults.fold(0.0) { r, v -> r + v.distance }.also {
-                (activity.getViewModel() as NavigationViewModel).formatDistance(it)
+                activity.getViewModel().formatDistance(it)
             }
 
         } else {

@@ -4,7 +4,6 @@ import com.amap.api.col._3nsl.n5_2
 import com.amap.api.services.core.AMapException
 import com.amap.api.services.route.DistanceResult
 import com.amap.api.services.route.DistanceSearch
-import com.pelvanor.dousatellitemapnavigation.viewmodel.NavigationViewModel
 
 class DistanceSearchListener(
     private val activity: NavigationActivity
@@ -17,7 +16,7 @@ class DistanceSearchListener(
             for (item in result!!.distanceResults) {
                 totalDistance += item.distance
             }
-            (activity.getAppViewModel() as NavigationViewModel).formatDistance(totalDistance)
+            activity.getAppViewModel().formatDistance(totalDistance)
         }
     }
 }

@@ -36,7 +36,7 @@ class LeadActivity : BaseActivity() {
      * share these same instances, and the list size sets the page count.
      */
     private val pageImages: List<ImageView> by lazy {
-        with(obtainViewModel() as LeadViewModel) {
+        with(mViewModel) {
             // 定好三张图片内容
             listOf(
                 R.drawable.welcome_landing,
@@ -60,7 +60,7 @@ class LeadActivity : BaseActivity() {
     override fun initView() {
         // This is the first access to pageImages, which creates the views.
         leadPagerAdapter = LeadPagerAdapter(pageImages)
-        (requireBinding() as ActivityLeadBinding).vpLead.adapter = leadPagerAdapter
+        requireBinding<ActivityLeadBinding>().vpLead.adapter = leadPagerAdapter
     }
 
 
@@ -98,8 +98,8 @@ class LeadActivity : BaseActivity() {
     }
 
     override fun bindViewModel() {
-        (requireBinding() as ActivityLeadBinding).setOnClickListener(this)
-        (requireBinding() as ActivityLeadBinding).viewModel = obtainViewModel() as LeadViewModel
+        requireBinding<ActivityLeadBinding>().setOnClickListener(this)
+        requireBinding<ActivityLeadBinding>().viewModel = mViewModel
     }
 
     override fun getViewModel(): BaseViewModel {

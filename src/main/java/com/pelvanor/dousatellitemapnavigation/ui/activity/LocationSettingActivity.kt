@@ -47,7 +47,7 @@ class LocationSettingActivity : BaseActivity() {
         when (locationType) {
             1 -> {
                 // frequentLocationLive is loaded by loadData before the rows can be tapped.
-                if (requireViewModel<LocationSettingViewModel>().frequentLocationLive.value!!.home == (null)) {
+                if (requireViewModel<LocationSettingViewModel>().frequentLocationLive.value!!.home == null) {
                     val intent = Intent(this, SearchLocationActivity::class.java)
                     intent.putExtra("locationType", locationType)
                     locationLauncher.launch(intent)
@@ -68,7 +68,7 @@ class LocationSettingActivity : BaseActivity() {
 
             // Same flow as home, keyed on the company slot.
             2 -> {
-                if (requireViewModel<LocationSettingViewModel>().frequentLocationLive.value!!.company == (null)) {
+                if (requireViewModel<LocationSettingViewModel>().frequentLocationLive.value!!.company == null) {
                     val intent = Intent(this, SearchLocationActivity::class.java)
                     intent.putExtra("locationType", locationType)
                     locationLauncher.launch(intent)
@@ -89,7 +89,7 @@ class LocationSettingActivity : BaseActivity() {
 
             // Same flow, keyed on the often1 slot.
             3 -> {
-                if (requireViewModel<LocationSettingViewModel>().frequentLocationLive.value!!.often1 == (null)) {
+                if (requireViewModel<LocationSettingViewModel>().frequentLocationLive.value!!.often1 == null) {
                     val intent = Intent(this, SearchLocationActivity::class.java)
                     intent.putExtra("locationType", locationType)
                     locationLauncher.launch(intent)
@@ -110,7 +110,7 @@ class LocationSettingActivity : BaseActivity() {
 
             // Same flow, keyed on the often2 slot; any other type value does nothing.
             4 -> {
-                if (requireViewModel<LocationSettingViewModel>().frequentLocationLive.value!!.often2 == (null)) {
+                if (requireViewModel<LocationSettingViewModel>().frequentLocationLive.value!!.often2 == null) {
                     val intent = Intent(this, SearchLocationActivity::class.java)
                     intent.putExtra("locationType", locationType)
                     locationLauncher.launch(intent)

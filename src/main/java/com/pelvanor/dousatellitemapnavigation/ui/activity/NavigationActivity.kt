@@ -131,7 +131,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
             val myLocationStyle = MyLocationStyle().apply {
                 // This sets a location interval of 1000 ms, which takes effect only in continuous
                 // location mode.
-                interval((1 * 1000).toLong())
+                interval(1000L)
                 myLocationType(1)
                 strokeColor(getColor(R.color.black_10_percent))
             }
@@ -300,7 +300,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
      */
     fun setupMyLocationStyle(myLocation: Location) {
         val myLocationStyle = MyLocationStyle().apply {
-            interval((1 * 1000).toLong()) //设置连续定位模式下的定位间隔，只在连续定位模式下生效，单次定位模式下不会生效。单位为毫秒。
+            interval(1000L) //设置连续定位模式下的定位间隔，只在连续定位模式下生效，单次定位模式下不会生效。单位为毫秒。
             myLocationType(1)
             strokeColor(getColor(R.color.black_10_percent)) //设置定位蓝点的精度圆圈的边框颜色
         }
@@ -434,7 +434,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
             } else {
                 // This placeholder at (0,0) is never sent, because only route mode passes
                 // centerInfo.
-                NaviPoi("", LatLng(0 + 0.0, 0 + 0.0), "")
+                NaviPoi("", LatLng(0.0, 0.0), "")
             }
         )
         val endInfo: Any = if (isRoute == true) {

@@ -1,13 +1,12 @@
 package com.pelvanor.dousatellitemapnavigation.ui.activity
 
 import android.content.Intent
-import com.pelvanor.dousatellitemapnavigation.viewmodel.NavigationViewModel
 
 class OpenRouteNaviLambda(val activity: NavigationActivity) : ()->Unit {
 
     override fun invoke() {
-        val viewModel = (activity.getViewModel() as NavigationViewModel)
-        (viewModel.routeMode.value)?.apply {
+        val viewModel = activity.getViewModel()
+        viewModel.routeMode.value?.apply {
             // Travel view is on for ride and walk (2, 3) and off for drive (1).
             activity.naviInstance.setIsNaviTravelView(this != 1)
 

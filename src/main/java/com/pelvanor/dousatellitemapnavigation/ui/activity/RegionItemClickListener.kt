@@ -8,7 +8,6 @@ import com.pelvanor.dousatellitemapnavigation.database.table.Location
 import com.pelvanor.dousatellitemapnavigation.weather.CityActivity
 import listener.OnItemChildClickListener
 import toast.ToastUtil
-import kotlin.Pair
 
 class RegionItemClickListener(private val activity:BaseVMActivity,private val kind:Int):OnItemChildClickListener{
 

@@ -8,7 +8,7 @@ class SetResultOkLambda(private val activity:SearchLocationActivity,private val 
     override fun invoke(v: Intent) {
         v.putExtra(
             "locationType",
-            (activity.locationType.value as Number).toInt()
+            activity.locationType.value
         )
         v.putExtra("location", location)
     }

@@ -5,7 +5,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.amap.api.services.busline.BusStationItem
 import com.amap.api.services.route.RailwayStationItem
-import com.amap.api.services.route.RouteBusLineItem
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pelvanor.dousatellitemapnavigation.R
@@ -62,12 +61,12 @@ class LineDetailAdapter() :
                     binding.busDirIcon.setImageResource(R.drawable.dir_icon)
                     binding.busDirIconUp.visibility = View.VISIBLE
                     binding.busDirIconDown.visibility = View.VISIBLE
-                    binding.busLineName.setText((item.busLines[0] as RouteBusLineItem).busLineName)
+                    binding.busLineName.setText(item.busLines[0].busLineName)
                     binding.busStationNum.visibility = View.VISIBLE
                     // passStationNum counts only intermediate stops, so adding one gives the rides
                     // counted; 3 passed stations shows "4站".
                     binding.busStationNum.setText(
-                            ((item.busLines[0] as RouteBusLineItem).passStationNum + 1).toString() + "站"
+                            (item.busLines[0].passStationNum + 1).toString() + "站"
                     )
                     binding.busExpandImage.visibility = View.VISIBLE
 
