@@ -6,6 +6,8 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.amap.api.col._3nsl.b7_2
+import com.pelvanor.dousatellitemapnavigation.BR
+import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.data.constant.AdConstants
 import com.pelvanor.dousatellitemapnavigation.database.table.CommentAddress
 import com.pelvanor.dousatellitemapnavigation.database.table.Location
@@ -39,7 +41,7 @@ class AddAddressActivity : BaseActivity() {
         // Rows are diffed with the shared simple item callback, and clicks go to ItemClickListener
         // bound to this activity.
         object : CommonAdapter<Location>(
-            12,
+            BR.item,
             0,
             476,
             ListHelper.getSimpleItemCallback<Location>(),
@@ -48,7 +50,7 @@ class AddAddressActivity : BaseActivity() {
         ) {
             // 列表项布局
             override fun getLayoutId(): Int {
-                return 2131427583
+                return R.layout.item_add_address
             }
         }
     }

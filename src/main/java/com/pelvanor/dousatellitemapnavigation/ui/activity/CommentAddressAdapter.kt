@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.pelvanor.dousatellitemapnavigation.BR
 import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.database.table.CommentAddress
 import com.pelvanor.dousatellitemapnavigation.databinding.ItemCommentAddressDetailBinding
@@ -16,7 +17,7 @@ class CommentAddressAdapter(
     itemCallback: DiffUtil.ItemCallback<CommentAddress>,
     itemClickListener: RegionItemClickListener
 ) : CommonAdapter<CommentAddress>(
-    1,
+    BR.bean,
     0,
     itemCallback = itemCallback,
     itemClickListener = itemClickListener

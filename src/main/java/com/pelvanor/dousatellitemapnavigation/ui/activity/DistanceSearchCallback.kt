@@ -1,15 +1,15 @@
 package com.pelvanor.dousatellitemapnavigation.ui.activity
 
 import com.amap.api.col._3nsl.n5_2
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.route.DistanceResult
 import com.amap.api.services.route.DistanceSearch
 
 class DistanceSearchCallback(private val activity:LineActivity) : DistanceSearch.OnDistanceSearchListener {
 
     override fun onDistanceSearched(result: DistanceResult?, errorCode: Int) {
-        // 1000 is the success code checked here. Any other code only logs, and the stored distance
-        // is left as it was.
-        if (errorCode == 1000) {
+        // Any code but success only logs, and the stored distance is left as it was.
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             // Sums every segment distance. For example, segments of 1200 and 800 give 2000.0, and
             // an empty list gives 0.0.
             result!!.distanceResults.fold(0.0) { r, v -> r + v.distance }.also {

@@ -1,6 +1,7 @@
 package com.pelvanor.dousatellitemapnavigation.ui.activity
 
 import android.Manifest
+import android.content.Intent
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.View
@@ -29,6 +30,7 @@ import com.amap.api.navi.view.RouteOverLay
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.BusPath
 import com.amap.api.services.route.DistanceSearch
+import com.pelvanor.dousatellitemapnavigation.BR
 import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.app.MyApplication
 import com.pelvanor.dousatellitemapnavigation.data.bean.NavigationDataBean
@@ -55,17 +57,15 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
     companion object Launcher {
         fun start(context: FragmentActivity, location: Location) {
             ActivityIntentBuilder(context).apply {
-                // This value is the sum of FLAG_ACTIVITY_CLEAR_TOP (0x04000000) and
-                // FLAG_ACTIVITY_SINGLE_TOP (0x20000000), so an existing instance on the stack is
-                // reused instead of stacking a new one.
-                flags = 603979776
+                // An existing instance on the stack is reused instead of stacking a new one.
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 putExtra("location", location)
             }.startActivity(NavigationActivity::class.java, null)
         }
 
         fun startRoute(context: SearchLocationActivity, startLocation: Location, centerLocation: Location?, endLocation: Location) {
             ActivityIntentBuilder(context).apply {
-                flags = 603979776
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 putExtra("startLocation", startLocation)
                 putExtra("centerLocation", centerLocation)
                 putExtra("endLocation", endLocation)
@@ -584,7 +584,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
      * 查找路线adapter
      */
     private val busAdapter by lazy {
-        object : CommonAdapter<BusPath>(12, ListHelper.getSimpleItemCallback(), onItemClickListener = BusPathClickListener(this)) {
+        object : CommonAdapter<BusPath>(BR.item, ListHelper.getSimpleItemCallback(), onItemClickListener = BusPathClickListener(this)) {
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
                 val model = getItem(position)
@@ -630,9 +630,9 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
                 walkDistanceLiveData.value = steps
                 // A new step adapter and observer are created on every bind. Each observer lives
                 // until the activity is destroyed, not until the view is recycled.
-                val stepAdapter = object : CommonAdapter<SchemeBusStep>(1, ListHelper.getSimpleItemCallback()) {
+                val stepAdapter = object : CommonAdapter<SchemeBusStep>(BR.bean, ListHelper.getSimpleItemCallback()) {
                     override fun getLayoutId(): Int {
-                        return 2131427592
+                        return R.layout.item_line_detail
                     }
                 }
                 walkDistanceLiveData.observe(this@NavigationActivity, Observer { stepList: List<SchemeBusStep> ->

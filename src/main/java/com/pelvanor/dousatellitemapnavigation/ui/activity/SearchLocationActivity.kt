@@ -9,6 +9,8 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.amap.api.col._3nsl.b7_2
+import com.pelvanor.dousatellitemapnavigation.BR
+import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.data.constant.AdConstants
 import com.pelvanor.dousatellitemapnavigation.database.table.CommentAddress
 import com.pelvanor.dousatellitemapnavigation.database.table.Location
@@ -61,12 +63,12 @@ class SearchLocationActivity :
 
     private val historyLocationAdapter by lazy {
         object : CommonAdapter<Location>(
-            12,
+            BR.item,
             0,
             DiffCallback = ListHelper.getSimpleItemCallback(),
             clickListener = LocationItemClickListener(this),
         ) {
-            override fun getLayoutId(): Int = 2131427600
+            override fun getLayoutId(): Int = R.layout.item_search_history
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
@@ -81,12 +83,12 @@ class SearchLocationActivity :
 
     private val commonAdapter by lazy {
         object : CommonAdapter<CommentAddress>(
-            1,
+            BR.bean,
             0,
             DiffCallback = ListHelper.getSimpleItemCallback(),
             clickListener = ItemClickListener(this, 1),
         ) {
-            override fun getLayoutId(): Int = 2131427589
+            override fun getLayoutId(): Int = R.layout.item_comment_address
         }
     }
 
