@@ -78,14 +78,12 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
     private val navigationViewModel: NavigationViewModel by viewModel()
 
     val location: Location by lazy {
-        val intent = intent
         val default = Location.createEmpty()
         if (intent == null) default else intent.getSerializableExtra("location") as Location
     }
 
     // 路线模式：startLocation - centerLocation - endLocation
     val startLocation: Location by lazy {
-        val intent = intent
         val default = Location.createEmpty()
         // The cast fails if the intent exists but the extra is missing, since the default is used
         // only when there is no intent. centerLocation may be null (no via point).
@@ -93,13 +91,11 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
     }
 
     val centerLocation: Location by lazy {
-        val intent = intent
         val default = Location.createEmpty()
         if (intent == null) default else intent.getSerializableExtra("centerLocation") as Location? ?: default
     }
 
     val endLocation: Location by lazy {
-        val intent = intent
         val default = Location.createEmpty()
         if (intent == null) default else intent.getSerializableExtra("endLocation") as Location
     }
@@ -450,7 +446,6 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
             override fun onCalculateRouteFailure(errorInfo: AMapCalcRouteResult?) {
                 toast("距离太远，计算路线失败！")
                 n5_2.d(errorInfo?.errorDetail ?: "获取路线失败")
-                errorInfo?.errorDetail
                 // 失败时隐藏loading
                 loadingDialog.hide(true)
                 // An empty list hides the navigation button through the naviPathList observer.
@@ -470,7 +465,6 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
                 // 把路线结果传给ViewModel，用于Adapter展示
                 vm().updateNaviPaths(paths)
                 val ids = errorInfo.routeid
-                val allPathIds = naviInstance.naviPaths
 
                 // 每条路线独立绘制
                 for (id in ids.indices) {
@@ -478,7 +472,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
                     // ids holds route ids, not list positions, so each one is looked up in the
                     // naviPaths map. A null entry is skipped, and no overlay is stored under that
                     // id.
-                    val path = allPathIds[ids[id]] ?: continue
+                    val path = paths[ids[id]] ?: continue
                     val routeId = ids[id]
                     val overlay = RouteOverLay(this@NavigationActivity.routeAMap, path, this@NavigationActivity).apply {
                         setTrafficLine(false)

@@ -5,8 +5,7 @@ import android.content.Intent
 class OpenRouteNaviLambda(val activity: NavigationActivity) : ()->Unit {
 
     override fun invoke() {
-        val viewModel = activity.getViewModel()
-        viewModel.routeMode.value?.apply {
+        activity.getViewModel().routeMode.value?.apply {
             // Travel view is on for ride and walk (2, 3) and off for drive (1).
             activity.naviInstance.setIsNaviTravelView(this != 1)
 

@@ -50,8 +50,8 @@ class RegionItemClickListener(private val activity:BaseVMActivity,private val ki
                 // The cast is unchecked, so a second element that is not a Region only fails here,
                 // when it is read.
                 val region = (data as Pair<*, Region>).second
-                // Keeps the first two fields and clears the third one
-                cityActivity.selectRegion(region.copy(region.component1(), region.component2(), null))
+                // Keeps the region but drops its sub-regions
+                cityActivity.selectRegion(region.copy(list = null))
             }
         }
     }

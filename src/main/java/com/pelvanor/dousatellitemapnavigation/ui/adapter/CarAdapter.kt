@@ -12,9 +12,8 @@ import com.pelvanor.dousatellitemapnavigation.ui.base.BaseRecyclerViewAdapter
  */
 class CarAdapter() : BaseRecyclerViewAdapter<Car, ItemCarBinding>(R.layout.item_car) {
     override fun convert(holder: BaseDataBindingHolder<ItemCarBinding>, item: Car) {
-        val binding : ItemCarBinding? = holder.dataBinding
         // dataBinding can be null when the row layout has no binding, in which case the row is
         // left unbound.
-        binding?.item = item
+        holder.dataBinding?.item = item
     }
 }
