@@ -20,8 +20,8 @@ class AddAddressActivity : BaseActivity() {
 
     companion object {
 
-        fun start(any: CommentAddressActivity, item: CommentAddress) {
-            ActivityIntentBuilder(any).apply {
+        fun start(activity: CommentAddressActivity, item: CommentAddress) {
+            ActivityIntentBuilder(activity).apply {
                 // The extra key must match the one read back in commentAddress below.
                 putExtra("deliver_address_type", item)
             }.startActivity(AddAddressActivity::class.java, null)

@@ -7,8 +7,8 @@ import android.widget.TextView
  */
 object ClearCarConfirmLambda : (TextView)->Unit {
 
-    override fun invoke(t: TextView) {
-        t.text = "是否确定要清空车辆"
+    override fun invoke(textView: TextView) {
+        textView.text = "是否确定要清空车辆"
     }
 
 }

@@ -12,7 +12,7 @@ class DistanceSearchCallback(private val activity:LineActivity) : DistanceSearch
         if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             // Sums every segment distance. For example, segments of 1200 and 800 give 2000.0, and
             // an empty list gives 0.0.
-            result!!.distanceResults.fold(0.0) { r, v -> r + v.distance }.also {
+            result!!.distanceResults.fold(0.0) { sum, item -> sum + item.distance }.also {
                 activity.getViewModel().formatDistance(it)
             }
 

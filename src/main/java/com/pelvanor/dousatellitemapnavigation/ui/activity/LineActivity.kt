@@ -60,9 +60,9 @@ class LineActivity : MYBaseActivity<ActivityLineBinding, NavigationViewModel>() 
             vm().naviPaths.value = emptyList()
         }
 
-        override fun onCalculateRouteSuccess(errorInfo: AMapCalcRouteResult?) {
+        override fun onCalculateRouteSuccess(result: AMapCalcRouteResult?) {
             vm().updateNaviPaths(naviInstance.naviPaths)
-            errorInfo?.routeid?.forEach { id ->
+            result?.routeid?.forEach { id ->
                 naviInstance.naviPaths[id]?.let {
                     routeOverlays.put(id, RouteOverLay(aMap, it, this@LineActivity).apply {
                         setTrafficLine(false)

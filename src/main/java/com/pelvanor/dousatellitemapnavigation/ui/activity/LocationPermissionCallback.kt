@@ -9,12 +9,12 @@ class LocationPermissionCallback(private val lineActivity: LineActivity) : () ->
     override fun invoke() {
         // The listener gets the shared flag and the client itself. The location request starts
         // only after the listener is attached.
-        val isSucceed = Ref.BooleanRef()
+        val located = Ref.BooleanRef()
         AMapLocationClient(MyApplication.get()).apply {
 
             setLocationListener(
                 OneShotLocationListener(
-                    isSucceed,
+                    located,
                     UserLocationCallback(lineActivity),
                     this
                 )

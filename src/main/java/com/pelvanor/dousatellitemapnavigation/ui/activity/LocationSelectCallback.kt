@@ -11,11 +11,11 @@ class LocationSelectCallback(private val searchActivity: SearchLocationActivity)
     (Any?) -> Unit {
 
     /**
-     * p1 must be an Int index into tipLocations, or the cast throws. A null list or a null entry
+     * position must be an Int index into tipLocations, or the cast throws. A null list or a null entry
      * makes this a no-op.
      */
-    override fun invoke(p1: Any?) {
-        (p1 as Int).let { index ->
+    override fun invoke(position: Any?) {
+        (position as Int).let { index ->
             searchActivity.viewModel.tipLocations.value?.let { locations ->
                 locations[index]?.let { location ->
                     when (searchActivity.viewModel.searchType.value) {

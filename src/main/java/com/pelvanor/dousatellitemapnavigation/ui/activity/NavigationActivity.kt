@@ -186,8 +186,8 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
     private fun initNavigation(savedInstanceState: Bundle?) {
         // 高德地图触屏设置
         binding.mapView.onCreate(savedInstanceState)
-        val aMapGestureListener = aMap.uiSettings
-        aMapGestureListener?.also {
+        val uiSettings = aMap.uiSettings
+        uiSettings?.also {
             it.isRotateGesturesEnabled = false //禁止地图旋转
             it.isMyLocationButtonEnabled = false
             it.isCompassEnabled = false
@@ -264,20 +264,20 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
             isRoute = intent?.getBooleanExtra("isRoute", false) ?: false
         }
         if (false == isRoute) {
-            val calculateMyLocation = MyApplication.instance.appViewModel.userLocation.value
-            if (calculateMyLocation != null) {
+            val myLocation = MyApplication.instance.appViewModel.userLocation.value
+            if (myLocation != null) {
                 // The text after the first "靠近" (or the whole address) becomes the start name
                 // stored in history.
-                val fromLatLng = calculateMyLocation.addrStr.substringAfter("靠近")
+                val startName = myLocation.addrStr.substringAfter("靠近")
                 // 保存到历史记录（同一起终点只保存一次）
-                if (LitePal.where("startName = ? and endName = ?", fromLatLng, location.name)
+                if (LitePal.where("startName = ? and endName = ?", startName, location.name)
                         .count(NavigationDataBean::class.java) == 0
                 ) {
                     val naviBean = NavigationDataBean(
-                        calculateMyLocation.latitude,
-                        calculateMyLocation.longitude,
-                        fromLatLng,
-                        calculateMyLocation.district,
+                        myLocation.latitude,
+                        myLocation.longitude,
+                        startName,
+                        myLocation.district,
                         location.latitude,
                         location.longitude,
                         location.name,
@@ -308,9 +308,8 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
     }
 
     fun requestDistance() {
-        // Nothing is requested until the user location is known. The outer location name shadows
-        // this.location, the destination.
-        val location = MyApplication.instance.appViewModel.userLocation.value ?: return
+        // Nothing is requested until the user location is known.
+        val myLocation = MyApplication.instance.appViewModel.userLocation.value ?: return
 
         val distanceSearch = DistanceSearch(this)
         distanceSearch.setDistanceSearchListener(DistanceSearchListener(this))
@@ -323,8 +322,8 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
             query.setOrigins(listOf(LatLonPoint(startLocation.latitude, startLocation.longitude)))
             query.setDestination(LatLonPoint(endLocation.latitude, endLocation.longitude))
         } else {
-            query.setOrigins(listOf(LatLonPoint(location.latitude, location.longitude)))
-            query.setDestination(LatLonPoint(this.location.latitude, this.location.longitude))
+            query.setOrigins(listOf(LatLonPoint(myLocation.latitude, myLocation.longitude)))
+            query.setDestination(LatLonPoint(location.latitude, location.longitude))
         }
 
         // 设置计算方式 0-直线距离 1-驾车距离
@@ -336,10 +335,10 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
      * 选中路线不透明并置顶，其余路线半透明
      */
     fun highlightSelectedRoute() {
-        val allRouteids = routeOverlays.size()
+        val routeCount = routeOverlays.size()
         // With a single route, that route is selected by its id right away. The code still goes on
         // and reads the stored index.
-        if (allRouteids == 1) {
+        if (routeCount == 1) {
             naviInstance.selectRouteId(routeOverlays.keyAt(0))
         }
         // 1、根据用户选择的索引获取routeId
@@ -452,10 +451,10 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
                 vm().naviPaths.setValue(emptyList())
             }
 
-            override fun onCalculateRouteSuccess(errorInfo: AMapCalcRouteResult?) {
+            override fun onCalculateRouteSuccess(result: AMapCalcRouteResult?) {
                 // 成功 隐藏loading
                 loadingDialog.hide(true)
-                if (errorInfo == null) return
+                if (result == null) return
 
                 // The overlays are dropped from the array without removeFromMap. Any still drawn
                 // stay on the map until routeAMap.clear() runs in the next planRoute.
@@ -464,16 +463,16 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
                 val paths = naviInstance.naviPaths
                 // 把路线结果传给ViewModel，用于Adapter展示
                 vm().updateNaviPaths(paths)
-                val ids = errorInfo.routeid
+                val ids = result.routeid
 
                 // 每条路线独立绘制
-                for (id in ids.indices) {
+                for (i in ids.indices) {
 
                     // ids holds route ids, not list positions, so each one is looked up in the
                     // naviPaths map. A null entry is skipped, and no overlay is stored under that
                     // id.
-                    val path = paths[ids[id]] ?: continue
-                    val routeId = ids[id]
+                    val path = paths[ids[i]] ?: continue
+                    val routeId = ids[i]
                     val overlay = RouteOverLay(this@NavigationActivity.routeAMap, path, this@NavigationActivity).apply {
                         setTrafficLine(false)
                         addToMap()
@@ -495,9 +494,9 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
                 if (isRoute == true) {
                     // A centre latitude of 0.0 counts as "no waypoint", so the route is planned
                     // without the via point. A real point on the equator would be dropped too.
-                    val isDefalut = centerLocation.latitude == 0.0
+                    val noWaypoint = centerLocation.latitude == 0.0
                     // The last argument is the AMapNavi drive strategy code.
-                    naviInstance.calculateDriveRoute(startList, endList, if (isDefalut) null else wayList, 10)
+                    naviInstance.calculateDriveRoute(startList, endList, if (noWaypoint) null else wayList, 10)
                 } else {
                     naviInstance.calculateDriveRoute(startList, endList, null, 10)
                 }
@@ -505,10 +504,10 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
 
             2 -> {
                 if (isRoute == true) {
-                    val isDefalut = centerLocation.latitude == 0.0
+                    val noWaypoint = centerLocation.latitude == 0.0
                     // The casts hold only when isRoute is true, because startInfo and endInfo are
                     // NaviPoi in route mode and NaviLatLng otherwise.
-                    naviInstance.calculateRideRoute(startInfo as NaviPoi, if (isDefalut) null else centerInfo, endInfo as NaviPoi, TravelStrategy.SINGLE)
+                    naviInstance.calculateRideRoute(startInfo as NaviPoi, if (noWaypoint) null else centerInfo, endInfo as NaviPoi, TravelStrategy.SINGLE)
                 } else {
                     naviInstance.calculateRideRoute(startInfo as NaviLatLng, endInfo as NaviLatLng)//路径规划,起点，终点
                 }
@@ -516,8 +515,8 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
 
             3 -> {
                 if (isRoute == true) {
-                    val isDefalut = centerLocation.latitude == 0.0
-                    naviInstance.calculateWalkRoute(startInfo as NaviPoi, if (isDefalut) null else centerInfo, endInfo as NaviPoi, TravelStrategy.SINGLE)
+                    val noWaypoint = centerLocation.latitude == 0.0
+                    naviInstance.calculateWalkRoute(startInfo as NaviPoi, if (noWaypoint) null else centerInfo, endInfo as NaviPoi, TravelStrategy.SINGLE)
                 } else {
                     naviInstance.calculateWalkRoute(startInfo as NaviLatLng, endInfo as NaviLatLng)//路径规划,起点，终点
                 }
@@ -581,7 +580,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
         object : CommonAdapter<BusPath>(BR.item, ListHelper.getSimpleItemCallback(), onItemClickListener = BusPathClickListener(this)) {
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
-                val model = getItem(position)
+                val busPath = getItem(position)
 
                 val binding = holder.binding as ItemLineSearchBinding
                 // 拆分换乘方案步骤：起点、步行、公交、铁路、出租车、终点
@@ -591,7 +590,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
                 val startStep = SchemeBusStep(null)
                 startStep.isStart = true
                 steps.add(startStep)
-                for (busStep in model.steps) {
+                for (busStep in busPath.steps) {
                     // A walk step is shown only if it has a positive distance. Bus, railway and
                     // taxi legs of the same BusStep each add their own row, in that order.
                     if (busStep.walk != null && busStep.walk.distance > 0.0f) {
@@ -620,8 +619,8 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
                 steps.add(endStep)
 
                 // 步骤数据（LiveData，Adapter自动更新）
-                val walkDistanceLiveData = MutableLiveData<List<SchemeBusStep>>()
-                walkDistanceLiveData.value = steps
+                val stepsLiveData = MutableLiveData<List<SchemeBusStep>>()
+                stepsLiveData.value = steps
                 // A new step adapter and observer are created on every bind. Each observer lives
                 // until the activity is destroyed, not until the view is recycled.
                 val stepAdapter = object : CommonAdapter<SchemeBusStep>(BR.bean, ListHelper.getSimpleItemCallback()) {
@@ -629,7 +628,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
                         return R.layout.item_line_detail
                     }
                 }
-                walkDistanceLiveData.observe(this@NavigationActivity, Observer { stepList: List<SchemeBusStep> ->
+                stepsLiveData.observe(this@NavigationActivity, Observer { stepList: List<SchemeBusStep> ->
                     stepAdapter.submitList(stepList)
                 })
                 binding.rvDetail.adapter = stepAdapter

@@ -64,18 +64,18 @@ abstract class RouteCalcListener : AMapNaviListener {
 
     }
 
-    override fun onGetNavigationText(s: String?) {
+    override fun onGetNavigationText(text: String?) {
     }
 
     override fun onArriveDestination() {
 
     }
 
-    override fun onCalculateRouteFailure(i: Int) {
+    override fun onCalculateRouteFailure(errorCode: Int) {
 
     }
 
-    override fun notifyParallelRoad(i: Int) {
+    override fun notifyParallelRoad(parallelRoadType: Int) {
 
     }
 
@@ -123,7 +123,7 @@ abstract class RouteCalcListener : AMapNaviListener {
 
     }
 
-    override fun onCalculateRouteSuccess(ints: IntArray?) {
+    override fun onCalculateRouteSuccess(routeIds: IntArray?) {
 
     }
 

@@ -81,7 +81,7 @@ class SearchLocationActivity :
         }
     }
 
-    private val commonAdapter by lazy {
+    private val commentAddressAdapter by lazy {
         object : CommonAdapter<CommentAddress>(
             BR.bean,
             0,
@@ -119,7 +119,7 @@ class SearchLocationActivity :
         // when size is over six, so it stays in range.
         commentAddresses.observe(this@SearchLocationActivity) {
             // Show at most six common addresses
-            commonAdapter.submitList(
+            commentAddressAdapter.submitList(
                         if (it.size <= 6) it.sortedWith(CommentAddressComparator())
                         else it.sortedWith(CommentAddressTopComparator()).subList(
                             0,
@@ -132,7 +132,7 @@ class SearchLocationActivity :
     override fun setupRecyclerViews() {
         binding.apply {
             rvList.adapter = searchAdapter
-            commentRv.adapter = commonAdapter
+            commentRv.adapter = commentAddressAdapter
             rvHistoryList.adapter = historyLocationAdapter
         }
     }
@@ -145,11 +145,11 @@ class SearchLocationActivity :
      * Tips are always cleared and history shown first. Mode 1, 2 or 3 also clears the start, end
      * or way keyword. Any other value only clears tips again.
      */
-    fun clearInputByType(roteMode: Int) {
+    fun clearInputByType(routeMode: Int) {
         with(viewModel) {
             tipLocations.value = arrayListOf()
             showHistory.value = true
-            when(roteMode) {
+            when(routeMode) {
                 1 -> {
                     startKeyword.value = ""
                 }

@@ -5,12 +5,12 @@ import com.pelvanor.dousatellitemapnavigation.database.table.Location
 
 class SetResultOkLambda(private val activity:SearchLocationActivity,private val location:Location) : (Intent)->Unit{
 
-    override fun invoke(v: Intent) {
-        v.putExtra(
+    override fun invoke(intent: Intent) {
+        intent.putExtra(
             "locationType",
             activity.locationType.value
         )
-        v.putExtra("location", location)
+        intent.putExtra("location", location)
     }
 
 }

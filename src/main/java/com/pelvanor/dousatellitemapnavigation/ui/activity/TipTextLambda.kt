@@ -7,8 +7,8 @@ import android.widget.TextView
  */
 object TipTextLambda : (TextView) -> Unit {
 
-    override fun invoke(t: TextView) {
-        t.text = "提示"
+    override fun invoke(textView: TextView) {
+        textView.text = "提示"
     }
 
 }

@@ -4,8 +4,8 @@ import com.pelvanor.dousatellitemapnavigation.app.MyApplication
 import com.pelvanor.dousatellitemapnavigation.util.UserLocation
 
 class UserLocationCallback(private val lineActivity: LineActivity) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        (p1 as UserLocation).let {
+    override fun invoke(result: Any?) {
+        (result as UserLocation).let {
             // A failed fix is ignored, so the previous location, address and isRoute stay as they
             // were.
             if (it.isSucceed) {

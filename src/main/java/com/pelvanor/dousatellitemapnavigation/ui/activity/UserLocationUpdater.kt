@@ -4,8 +4,8 @@ import com.pelvanor.dousatellitemapnavigation.app.MyApplication
 import com.pelvanor.dousatellitemapnavigation.util.UserLocation
 
 object UserLocationUpdater : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        (p1 as UserLocation).let {
+    override fun invoke(result: Any?) {
+        (result as UserLocation).let {
             // Same as UserLocationCallback but leaves isRoute alone. A failed result changes
             // nothing.
             if (it.isSucceed) {

@@ -53,11 +53,11 @@ class SearchLocationAdapter(onItemClickListener: (Int) -> Unit)
                 Math.sin(halfDLng) * (Math.sin(halfDLng) * (Math.cos(startLat) * Math.cos(endLat)))
         // 6371 km is the mean Earth radius; two points 1 degree of latitude apart give about
         // 111.19 km.
-        val dis = Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)) * 2 * 6371.0
+        val distanceKm = Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)) * 2 * 6371.0
         // Distances up to 1 km, including zero, all show as about 1 km; 2.345 km shows as "约
         // 2.35km".
-        if (dis > 1){
-            binding.distance.text = "约 ${String.format("%.2f",dis)}km"
+        if (distanceKm > 1){
+            binding.distance.text = "约 ${String.format("%.2f",distanceKm)}km"
         }else{
             binding.distance.text = "约 1km"
         }
