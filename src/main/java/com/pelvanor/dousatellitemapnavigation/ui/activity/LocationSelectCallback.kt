@@ -71,7 +71,7 @@ class LocationSelectCallback(private val searchActivity: SearchLocationActivity)
                                 Intent().apply {
                                     // The selected location goes back to the caller as the result,
                                     // and this screen closes.
-                                    SetResultOkLambda(searchActivity, location)(this)
+                                    LocationResultExtrasLambda(searchActivity, location)(this)
                                 }.also { intent ->
                                     setResult(Activity.RESULT_OK, intent)
                                     finish()

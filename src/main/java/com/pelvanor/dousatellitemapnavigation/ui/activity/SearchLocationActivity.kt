@@ -51,7 +51,7 @@ class SearchLocationActivity :
     private val searchAdapter by lazy { SearchLocationAdapter(LocationSelectCallback(this)) }
 
     /**
-     * Falls back to 1 when the intent or the extra is missing. SetResultOkLambda reads it.
+     * Falls back to 1 when the intent or the extra is missing. LocationResultExtrasLambda reads it.
      */
     val locationType = lazy { intent?.getIntExtra("locationType", 1) ?: 1 }
 

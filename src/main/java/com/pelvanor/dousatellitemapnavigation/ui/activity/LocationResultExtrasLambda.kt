@@ -3,7 +3,7 @@ package com.pelvanor.dousatellitemapnavigation.ui.activity
 import android.content.Intent
 import com.pelvanor.dousatellitemapnavigation.database.table.Location
 
-class SetResultOkLambda(private val activity:SearchLocationActivity,private val location:Location) : (Intent)->Unit{
+class LocationResultExtrasLambda(private val activity:SearchLocationActivity,private val location:Location) : (Intent)->Unit{
 
     override fun invoke(intent: Intent) {
         intent.putExtra(
