@@ -2,7 +2,7 @@ package com.pelvanor.dousatellitemapnavigation.ui.activity
 
 import com.pelvanor.dousatellitemapnavigation.ui.fragment.LocationNavigationAction
 
-class LocationPermissionCallback2(
+class HomeLocationPermissionCallback(
     private val mainActivity: MainActivity,
     private val onGetLocation: LocationNavigationAction
 ) : () -> Unit {

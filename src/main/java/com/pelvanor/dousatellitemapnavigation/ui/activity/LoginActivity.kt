@@ -8,7 +8,7 @@ import com.welsalia.common.module.policy.PolicySpanUtil
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.amap.api.col._3nsl.l9_2
 import com.pelvanor.dousatellitemapnavigation.databinding.ActivityLoginBinding
-import window.WindowHelper as ActivityUtil
+import window.WindowHelper
 
 /**
  * The login screen; WeChat login behaviour comes from AhzyLoginActivity, and this class adds only
@@ -17,8 +17,8 @@ import window.WindowHelper as ActivityUtil
 class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // ActivityUtil is set up before the binding gets its listeners.
-        ActivityUtil.init(this)
+        // WindowHelper is set up before the binding gets its listeners.
+        WindowHelper.init(this)
         mViewBinding.setOnClickListener(this)
         mViewBinding.viewModel = mViewModel
     }

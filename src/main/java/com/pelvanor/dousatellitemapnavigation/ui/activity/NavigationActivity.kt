@@ -43,7 +43,7 @@ import com.pelvanor.dousatellitemapnavigation.ui.adapter.NaviPathAdapter
 import com.pelvanor.dousatellitemapnavigation.ui.base.MYBaseActivity
 import com.pelvanor.dousatellitemapnavigation.ui.dialog.LoadingDialog
 import com.pelvanor.dousatellitemapnavigation.util.AdapterUtil
-import com.welsalia.permission.PermissionHelper as PermissionUtil
+import com.welsalia.permission.PermissionHelper
 import com.pelvanor.dousatellitemapnavigation.util.UserLocation
 import com.pelvanor.dousatellitemapnavigation.viewmodel.NavigationViewModel
 import toast.toast
@@ -175,7 +175,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
         super.onCreate(savedInstanceState)
         // Map setup waits for the location permissions. If they are denied, the activity closes
         // before the map view gets onCreate.
-        PermissionUtil.requestPermissions(this, listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), {
+        PermissionHelper.requestPermissions(this, listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), {
             initNavigation(savedInstanceState)
         }) {
             toast("未获取到定位权限，无法继续")
