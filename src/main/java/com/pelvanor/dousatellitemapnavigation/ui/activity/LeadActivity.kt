@@ -36,17 +36,15 @@ class LeadActivity : BaseActivity() {
      * share these same instances, and the list size sets the page count.
      */
     private val pageImages: List<ImageView> by lazy {
-        with(mViewModel) {
-            // 定好三张图片内容
-            listOf(
-                R.drawable.welcome_landing,
-                R.drawable.welcome_landing,
-                R.drawable.welcome_landing
-            ).map { res ->
-                ImageView(this@LeadActivity).apply {
-                    setImageResource(res)
-                    scaleType = ImageView.ScaleType.CENTER_CROP
-                }
+        // 定好三张图片内容
+        listOf(
+            R.drawable.welcome_landing,
+            R.drawable.welcome_landing,
+            R.drawable.welcome_landing
+        ).map { res ->
+            ImageView(this@LeadActivity).apply {
+                setImageResource(res)
+                scaleType = ImageView.ScaleType.CENTER_CROP
             }
         }
     }

@@ -55,14 +55,12 @@ class LocationSelectCallback(private val searchActivity: SearchLocationActivity)
                             // Start and destination (selectedLocation) must be non-null here; the
                             // via point (endLocation) goes into the center slot and may be empty.
                             if (searchFromMap.value!!) {
-                                NavigationActivity.Launcher.let {
-                                    it.startRoute(
-                                        this,
-                                        startLocation = viewModel.startLocation.value!!,
-                                        centerLocation = viewModel.endLocation.value,
-                                        endLocation = viewModel.selectedLocation.value!!
-                                    )
-                                }
+                                NavigationActivity.Launcher.startRoute(
+                                    this,
+                                    startLocation = viewModel.startLocation.value!!,
+                                    centerLocation = viewModel.endLocation.value,
+                                    endLocation = viewModel.selectedLocation.value!!
+                                )
                                 // This branch does not finish, so this screen stays open with
                                 // history shown.
                                 viewModel.showHistory.value = true

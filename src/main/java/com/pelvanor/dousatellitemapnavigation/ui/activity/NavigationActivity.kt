@@ -186,8 +186,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
     private fun initNavigation(savedInstanceState: Bundle?) {
         // 高德地图触屏设置
         binding.mapView.onCreate(savedInstanceState)
-        val uiSettings = aMap.uiSettings
-        uiSettings?.also {
+        aMap.uiSettings?.also {
             it.isRotateGesturesEnabled = false //禁止地图旋转
             it.isMyLocationButtonEnabled = false
             it.isCompassEnabled = false
