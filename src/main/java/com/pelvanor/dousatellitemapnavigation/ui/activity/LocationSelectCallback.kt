@@ -11,8 +11,8 @@ class LocationSelectCallback(private val searchActivity: SearchLocationActivity)
     (Any?) -> Unit {
 
     /**
-     * position must be an Int index into tipLocations, or the cast throws. A null list or a null entry
-     * makes this a no-op.
+     * position must be an Int index into tipLocations, or the cast throws. A null list or a null
+     * entry makes this a no-op.
      */
     override fun invoke(position: Any?) {
         (position as Int).let { index ->

@@ -446,7 +446,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
                 n5_2.d(errorInfo?.errorDetail ?: "获取路线失败")
                 // 失败时隐藏loading
                 loadingDialog.hide(true)
-                // An empty list hides the navigation button through the naviPathList observer.
+                // An empty list hides the navigation button through the naviPaths observer.
                 vm().naviPaths.setValue(emptyList())
             }
 
