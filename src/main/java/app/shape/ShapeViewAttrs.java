@@ -6,7 +6,6 @@ import android.util.JsonReader;
 
 import anim.IndexUpdateCallback;
 
-import com.amap.api.col._3nsl.b7_2;
 import com.amap.api.col._3nsl.if_;
 import com.amap.api.col._3nsl.vc;
 import com.amap.api.maps.model.LatLng;
@@ -17,6 +16,7 @@ import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import parsers.IntegerParser;
 import parsers.ScaledValueParser;
 import parsers.SimpleValueParser;
 import parsers.ValueCodec;
@@ -84,7 +84,7 @@ public final class ShapeViewAttrs implements AttrResolver, ShapeAttrIndexes {
     public static DefaultValue readDefaultList(JsonReader reader, IndexUpdateCallback fn) throws IOException {
         float factor = 1.0f;
         DefaultValue target = new DefaultValue(ListReader.read(reader, fn, factor
-                , b7_2.q, false));
+                , IntegerParser.INSTANCE, false));
         return target;
     }
 

@@ -5,10 +5,6 @@ package com.amap.api.col._3nsl
 import android.app.Activity
 
 object b7_2 {
-    /** Reads one whole number of a value list, scaled. */
-    @JvmField
-    val q: reader.ListReader.Parser<Int> = reader.ListReader.Parser { r, s -> (r.nextDouble() * s).toInt() }
-
     /** Interstitial ad for [adOption], then [next]; [flags] are the ad's display options. */
     @JvmStatic
     @JvmOverloads
