@@ -1,6 +1,6 @@
 // Stand-in for the app's ad helper (ads are not rebuilt): it shows no ad and runs the
 // continuation at once.
-package com.amap.api.col.ads
+package com.pelvanor.dousatellitemapnavigation.util
 
 import androidx.fragment.app.Fragment
 
