@@ -2,6 +2,7 @@
 // continuation at once.
 package com.pelvanor.dousatellitemapnavigation.util
 
+import android.app.Activity
 import androidx.fragment.app.Fragment
 
 object AdHelper {
@@ -14,5 +15,12 @@ object AdHelper {
     /** Interstitial ad for [adOption]. */
     @JvmStatic
     fun showInterAd(fragment: Fragment, adOption: String) {
+    }
+
+    /** Interstitial ad for [adOption] over [activity], then [next]; [flags] are the ad's display options. */
+    @JvmStatic
+    @JvmOverloads
+    fun showInterAd(activity: Activity, adOption: String, next: (() -> Unit)? = null, flags: Int = 0) {
+        next?.invoke()
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.amap.api.col._3nsl.b7_2;
 import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.R;
+import com.pelvanor.dousatellitemapnavigation.util.AdHelper;
 import com.pelvanor.dousatellitemapnavigation.data.constant.AdConstants;
 import com.pelvanor.dousatellitemapnavigation.database.table.Location;
 import com.pelvanor.dousatellitemapnavigation.ui.activity.AdNavigationCallback;
@@ -672,8 +672,8 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
         public kotlin.Unit invoke() {
             LineActivity value = this.value;
             // The start-navigation click hands the activity, the navigation ad option and an
-            // AdNavigationCallback bound to the same activity to the b7_2.e call.
-            b7_2.e(value, AdConstants.AdOption.INSTANCE.getInterAdNavigation(), new AdNavigationCallback(value), 2);
+            // AdNavigationCallback bound to the same activity to the AdHelper.showInterAd call.
+            AdHelper.showInterAd(value, AdConstants.AdOption.INSTANCE.getInterAdNavigation(), new AdNavigationCallback(value), 2);
             return null;
         }
     }

@@ -12,9 +12,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.welsalia.permission.PermissionHelper;
-import com.amap.api.col._3nsl.b7_2;
 import com.pelvanor.dousatellitemapnavigation.BR;
 import com.pelvanor.dousatellitemapnavigation.R;
+import com.pelvanor.dousatellitemapnavigation.util.AdHelper;
 import com.pelvanor.dousatellitemapnavigation.data.constant.AdConstants;
 import com.pelvanor.dousatellitemapnavigation.ui.activity.EmptyUnitLambda;
 import com.pelvanor.dousatellitemapnavigation.ui.activity.NavigationActivity;
@@ -640,7 +640,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
             NavigationActivity value = this.value;
             // The captured activity goes both into the call and into OpenRouteNaviLambda, so the
             // lambda keeps the activity even if setValue later replaces this wrapper's field.
-            b7_2.e(value, AdConstants.AdOption.INSTANCE.getInterAdNavigation(), new OpenRouteNaviLambda(value), 2);
+            AdHelper.showInterAd(value, AdConstants.AdOption.INSTANCE.getInterAdNavigation(), new OpenRouteNaviLambda(value), 2);
             return null;
         }
     }

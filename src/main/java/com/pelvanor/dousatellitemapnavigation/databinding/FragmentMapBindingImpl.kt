@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.BindingUtils
 import com.pelvanor.dousatellitemapnavigation.generated.callback.OnClickListener
-import com.amap.api.col._3nsl.b7_2
+import com.pelvanor.dousatellitemapnavigation.util.AdHelper
 import com.amap.api.maps.MapView
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.rainy.dialog.CommonDialogBuilder
@@ -280,7 +280,7 @@ class FragmentMapBindingImpl private constructor(
                     // an interstitial ad on every third switch
                     if (viewModel.pageIndex % 3 == 0) {
                         
-                        b7_2.d(this, AdConstants.AdOption.interAdHomeThree)
+                        AdHelper.showInterAd(this, AdConstants.AdOption.interAdHomeThree)
                     }
                     // The flag toggles per click. When it is true the dialog shows and the flag
                     // resets; when it is false or null, only the flag is set. So the dialog

@@ -1,7 +1,7 @@
 package com.pelvanor.dousatellitemapnavigation.home
 
 import android.view.View
-import com.amap.api.col._3nsl.b7_2
+import com.pelvanor.dousatellitemapnavigation.util.AdHelper
 import com.pelvanor.dousatellitemapnavigation.data.bean.NearbyBusBean
 import com.pelvanor.dousatellitemapnavigation.data.constant.AdConstants
 
@@ -14,7 +14,7 @@ class RewardAdClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The bus detail opens only from this callback, after the reward ad finishes.
-        b7_2.f(
+        AdHelper.showRewardAd(
             fragment, AdConstants.AdOption.rewardAdBusDetail
         ) {
             // 广告回调

@@ -5,9 +5,9 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityIntentBuilder
-import com.amap.api.col._3nsl.b7_2
 import com.pelvanor.dousatellitemapnavigation.BR
 import com.pelvanor.dousatellitemapnavigation.R
+import com.pelvanor.dousatellitemapnavigation.util.AdHelper
 import com.pelvanor.dousatellitemapnavigation.data.constant.AdConstants
 import com.pelvanor.dousatellitemapnavigation.database.table.CommentAddress
 import com.pelvanor.dousatellitemapnavigation.database.table.Location
@@ -91,7 +91,7 @@ class AddAddressActivity : BaseActivity() {
     }
 
     override fun setupExtras() {
-        b7_2.e(this, AdConstants.AdOption.interAdAddComment, null, 6)
+        AdHelper.showInterAd(this, AdConstants.AdOption.interAdAddComment, null, 6)
     }
 
 }

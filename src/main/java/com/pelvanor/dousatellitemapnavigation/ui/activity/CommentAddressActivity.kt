@@ -2,7 +2,7 @@ package com.pelvanor.dousatellitemapnavigation.ui.activity
 
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
-import com.amap.api.col._3nsl.b7_2
+import com.pelvanor.dousatellitemapnavigation.util.AdHelper
 import com.pelvanor.dousatellitemapnavigation.data.constant.AdConstants
 import com.pelvanor.dousatellitemapnavigation.database.table.CommentAddress
 import com.pelvanor.dousatellitemapnavigation.databinding.ActivityCommentAddressBinding
@@ -40,7 +40,7 @@ class CommentAddressActivity : BaseActivity() {
      *
      */
     override fun showInterstitialAd() {
-        b7_2.e(this, AdConstants.AdOption.interAdCommentAddress)
+        AdHelper.showInterAd(this, AdConstants.AdOption.interAdCommentAddress)
     }
 
 

@@ -15,7 +15,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityIntentBuilder
-import com.amap.api.col._3nsl.b7_2
+import com.pelvanor.dousatellitemapnavigation.util.AdHelper
 import com.amap.api.col._3nsl.n5_2
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
@@ -287,7 +287,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
             }
         }
 
-        b7_2.e(this, AdConstants.AdOption.getinterAdSearchResult(), null, 6)
+        AdHelper.showInterAd(this, AdConstants.AdOption.getinterAdSearchResult(), null, 6)
     }
 
     /**

@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.amap.api.col._3nsl.b7_2
 import com.pelvanor.dousatellitemapnavigation.BR
 import com.pelvanor.dousatellitemapnavigation.R
+import com.pelvanor.dousatellitemapnavigation.util.AdHelper
 import com.pelvanor.dousatellitemapnavigation.data.constant.AdConstants
 import com.pelvanor.dousatellitemapnavigation.database.table.CommentAddress
 import com.pelvanor.dousatellitemapnavigation.database.table.Location
@@ -138,7 +138,7 @@ class SearchLocationActivity :
     }
 
     override fun showInterAd() {
-        b7_2.e(this, AdConstants.AdOption.interAdSearch, null, 6)
+        AdHelper.showInterAd(this, AdConstants.AdOption.interAdSearch, null, 6)
     }
 
     /**

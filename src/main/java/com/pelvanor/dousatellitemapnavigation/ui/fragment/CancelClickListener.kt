@@ -2,7 +2,7 @@ package com.pelvanor.dousatellitemapnavigation.ui.fragment
 
 import android.app.Dialog
 import android.view.View
-import com.amap.api.col._3nsl.b7_2
+import com.pelvanor.dousatellitemapnavigation.util.AdHelper
 import com.rainy.dialog.CommonBindDialog
 import com.pelvanor.dousatellitemapnavigation.data.constant.AdConstants
 import com.pelvanor.dousatellitemapnavigation.database.table.Location
@@ -18,7 +18,7 @@ internal class CancelClickListener(
     override fun onClick(v: View) {
         // The line-activity launch is handed to this call with the reward-ad option, not run here
         // directly.
-        b7_2.f(
+        AdHelper.showRewardAd(
             bindDialog,
             AdConstants.AdOption.naviRewardAd,
             EvaluationLineLaunchAction(bindDialog, location, navigationType, fragment)

@@ -1,7 +1,7 @@
 package com.pelvanor.dousatellitemapnavigation.ui.fragment
 
 import android.content.DialogInterface
-import com.amap.api.col._3nsl.b7_2
+import com.pelvanor.dousatellitemapnavigation.util.AdHelper
 import com.rainy.dialog.CommonBindDialog
 import com.pelvanor.dousatellitemapnavigation.data.constant.AdConstants
 import com.pelvanor.dousatellitemapnavigation.databinding.DialogMapChangeBinding
@@ -16,6 +16,6 @@ internal class CancelMapChangeListener(
 ) : DialogInterface.OnCancelListener {
     override fun onCancel(dialogInterface: DialogInterface) {
         fragment.viewModel.showRoute.value = true
-        b7_2.d(dialog, AdConstants.AdOption.changemapAd)
+        AdHelper.showInterAd(dialog, AdConstants.AdOption.changemapAd)
     }
 }
