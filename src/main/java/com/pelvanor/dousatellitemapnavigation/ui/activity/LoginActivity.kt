@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import com.welsalia.common.module.policy.PolicySpanUtil
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
-import com.amap.api.col._3nsl.l9_2
+import com.welsalia.common.module.policy.AgreementUrls
 import com.pelvanor.dousatellitemapnavigation.databinding.ActivityLoginBinding
 import window.WindowHelper
 
@@ -35,8 +35,8 @@ class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
         //清空TextView
         textView.text = ""
         textView.append("我已阅读并同意")
-        textView.append(PolicySpanUtil.createLink(this, Color.BLUE, "《用户协议》", l9_2.j))
+        textView.append(PolicySpanUtil.createLink(this, Color.BLUE, "《用户协议》", AgreementUrls.userAgreementUrl))
         textView.append("和")
-        textView.append(PolicySpanUtil.createLink(this, Color.BLUE, "《隐私政策》", l9_2.i))
+        textView.append(PolicySpanUtil.createLink(this, Color.BLUE, "《隐私政策》", AgreementUrls.privacyPolicyUrl))
     }
 }
