@@ -1,7 +1,7 @@
 package com.pelvanor.dousatellitemapnavigation.ui.activity
 
-import com.amap.api.col._3nsl.n5_2
 import com.amap.api.services.core.AMapException
+import com.pelvanor.dousatellitemapnavigation.util.LogUtil
 import com.amap.api.services.route.DistanceResult
 import com.amap.api.services.route.DistanceSearch
 
@@ -17,7 +17,7 @@ class DistanceSearchCallback(private val activity:LineActivity) : DistanceSearch
             }
 
         } else {
-            n5_2.d("获取距离失败")
+            LogUtil.d("获取距离失败")
         }
     }
 

@@ -1,6 +1,6 @@
 package com.pelvanor.dousatellitemapnavigation.ui.activity
 
-import com.amap.api.col._3nsl.n5_2
+import com.pelvanor.dousatellitemapnavigation.util.LogUtil
 import com.amap.api.services.core.AMapException
 import com.amap.api.services.route.DistanceResult
 import com.amap.api.services.route.DistanceSearch
@@ -10,7 +10,7 @@ class DistanceSearchListener(
 ) : DistanceSearch.OnDistanceSearchListener {
     override fun onDistanceSearched(result: DistanceResult?, rCode: Int) {
         if (rCode != AMapException.CODE_AMAP_SUCCESS) {
-            n5_2.d("")
+            LogUtil.d("")
         } else {
             var totalDistance = 0.0
             for (item in result!!.distanceResults) {

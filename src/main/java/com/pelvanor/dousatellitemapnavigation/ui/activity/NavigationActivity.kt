@@ -16,7 +16,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.pelvanor.dousatellitemapnavigation.util.AdHelper
-import com.amap.api.col._3nsl.n5_2
+import com.pelvanor.dousatellitemapnavigation.util.LogUtil
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
@@ -443,7 +443,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
             //AMapNaviListener  路线计算结果
             override fun onCalculateRouteFailure(errorInfo: AMapCalcRouteResult?) {
                 toast("距离太远，计算路线失败！")
-                n5_2.d(errorInfo?.errorDetail ?: "获取路线失败")
+                LogUtil.d(errorInfo?.errorDetail ?: "获取路线失败")
                 // 失败时隐藏loading
                 loadingDialog.hide(true)
                 // An empty list hides the navigation button through the naviPaths observer.
