@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.amap.api.col._3nsl.tb;
 import com.amap.api.col._3nsl.vc;
+import com.amap.api.navi.core.network.StatisticsCallback;
 import com.hjq.shape.R;
 
 import org.json.JSONObject;
@@ -14,10 +15,10 @@ import style.ShapeAttrIndexes;
 
 /**
  * Supplies the ShapeRecyclerView styleable indexes to shape attribute readers. An instance is also
- * passed into the statistics request built in ShapeViewAttrs.reportStatistics, and its a(int)
+ * passed into the statistics request built in ShapeViewAttrs.reportStatistics, and its onResult(int)
  * writes the shared static counters there.
  */
-public final class RecyclerShapeAttrs implements AttrResolver, ShapeAttrIndexes, com.amap.api.navi.core.network.e_2 {
+public final class RecyclerShapeAttrs implements AttrResolver, ShapeAttrIndexes, StatisticsCallback {
 
     public static volatile tb cachedInstance;
 
@@ -104,7 +105,7 @@ public final class RecyclerShapeAttrs implements AttrResolver, ShapeAttrIndexes,
     }
 
     @Override
-    public void a(int type) {
+    public void onResult(int type) {
         // Only these four codes count as a good result. Any other code, including 0, stores false.
         boolean reported = type == 10019
                 || type == 10020

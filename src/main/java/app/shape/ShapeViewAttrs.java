@@ -6,9 +6,10 @@ import android.util.JsonReader;
 
 import anim.IndexUpdateCallback;
 
-import com.amap.api.col._3nsl.if_;
 import com.amap.api.col._3nsl.vc;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.navi.core.network.RequestQueue;
+import com.amap.api.navi.core.network.StatisticsRequest;
 import com.hjq.shape.R;
 
 import java.io.IOException;
@@ -34,7 +35,7 @@ import values.SimpleValue;
 
 /**
  * Supplies the ShapeView styleable indexes. It also holds the static request counters and flags
- * shared with RecyclerShapeAttrs.a.
+ * shared with RecyclerShapeAttrs.onResult.
  */
 public final class ShapeViewAttrs implements AttrResolver, ShapeAttrIndexes {
     public static String strictParse = "YTFRBSW13N3dRNUI2R0N5TA==";
@@ -43,7 +44,7 @@ public final class ShapeViewAttrs implements AttrResolver, ShapeAttrIndexes {
 
     /**
      * Statistics are submitted only while requestCount is at least requestStep. Each result
-     * handled in RecyclerShapeAttrs.a subtracts one step.
+     * handled in RecyclerShapeAttrs.onResult subtracts one step.
      */
     public static int requestStep = 1;
 
@@ -116,7 +117,7 @@ public final class ShapeViewAttrs implements AttrResolver, ShapeAttrIndexes {
                 try {
                     // Sends 0 after a good result, otherwise the current requestStep.
                     int status = lastOk ? 0 : requestStep;
-                    if_.e.c(new com.amap.api.navi.core.network.h_2(context, status
+                    RequestQueue.INSTANCE.send(new StatisticsRequest(context, status
                             , new RecyclerShapeAttrs()));
                 } catch (Throwable t) {
                     // A failure to build or submit the request is logged and swallowed, and the

@@ -3,7 +3,7 @@ package com.amap.api.navi.core.network;
 
 import android.content.Context;
 
-public class h_2 {
-    public h_2(Context context, int status, e_2 callback) {
+public class StatisticsRequest {
+    public StatisticsRequest(Context context, int status, StatisticsCallback callback) {
     }
 }
