@@ -3,7 +3,7 @@ package app.shape;
 import android.text.TextUtils;
 
 import com.amap.api.col._3nsl.tb;
-import com.amap.api.col._3nsl.vc;
+import com.amap.api.navi.core.ErrorLog;
 import com.amap.api.navi.core.network.StatisticsCallback;
 import com.hjq.shape.R;
 
@@ -98,7 +98,7 @@ public final class RecyclerShapeAttrs implements AttrResolver, ShapeAttrIndexes,
         } catch (Throwable throwable) {
             // Every failure, including a null input, is logged here and ends in null, so callers
             // must check for null.
-            vc.h("AMU", "rcs", throwable);
+            ErrorLog.write("AMU", "rcs", throwable);
         }
 
         return null;
@@ -123,7 +123,7 @@ public final class RecyclerShapeAttrs implements AttrResolver, ShapeAttrIndexes,
             // return value.
             ShapeViewAttrs.lastOk = reported;
         } catch (Throwable t) {
-            vc.h("AliTTS", "onResult", t);
+            ErrorLog.write("AliTTS", "onResult", t);
         }
     }
 

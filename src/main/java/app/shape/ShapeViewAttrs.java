@@ -6,8 +6,8 @@ import android.util.JsonReader;
 
 import anim.IndexUpdateCallback;
 
-import com.amap.api.col._3nsl.vc;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.navi.core.ErrorLog;
 import com.amap.api.navi.core.network.RequestQueue;
 import com.amap.api.navi.core.network.StatisticsRequest;
 import com.hjq.shape.R;
@@ -122,7 +122,7 @@ public final class ShapeViewAttrs implements AttrResolver, ShapeAttrIndexes {
                 } catch (Throwable t) {
                     // A failure to build or submit the request is logged and swallowed, and the
                     // return value below is computed as usual.
-                    vc.h("AliTTS", "statisticsTTSCompose", t);
+                    ErrorLog.write("AliTTS", "statisticsTTSCompose", t);
                     t.printStackTrace();
                 }
             }
