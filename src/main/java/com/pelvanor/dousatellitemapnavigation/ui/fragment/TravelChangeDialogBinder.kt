@@ -14,9 +14,9 @@ class TravelChangeDialogBinder(
     override fun invoke(binding: DialogTravelChangeBinding, dialog: Dialog) {
         val viewModel = fragment.obtainViewModel() as MapViewModel
         binding.travelType = viewModel.travelType.value
-        binding.tvMap1.setOnClickListener(TravelOptionOneClickListener(fragment, position, dialog))
+        binding.tvMap1.setOnClickListener(DriveOptionClickListener(fragment, position, dialog))
         binding.tvMap2.setOnClickListener(TravelOptionClickListener(fragment, position, dialog))
-        binding.tvMap3.setOnClickListener(TravelOptionTwoClickListener(fragment, position, dialog))
+        binding.tvMap3.setOnClickListener(WalkOptionClickListener(fragment, position, dialog))
         binding.cancel.setOnClickListener(DialogClickListener(dialog, 1))
     }
 }
