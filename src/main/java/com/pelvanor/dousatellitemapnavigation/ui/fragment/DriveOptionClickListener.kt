@@ -3,7 +3,6 @@ package com.pelvanor.dousatellitemapnavigation.ui.fragment
 import android.app.Dialog
 import android.view.View
 import com.pelvanor.dousatellitemapnavigation.database.table.Location
-import com.pelvanor.dousatellitemapnavigation.viewmodel.MapViewModel
 
 /** The drive option of the travel-mode dialog. */
 class DriveOptionClickListener(
@@ -12,8 +11,7 @@ class DriveOptionClickListener(
     val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val viewModel = fragment.obtainViewModel() as MapViewModel
-        viewModel.travelType.value = 0
+        fragment.viewModel.travelType.value = 0
         MapFragment.openLineWithAd(1, location, fragment)
         dialog?.cancel()
     }

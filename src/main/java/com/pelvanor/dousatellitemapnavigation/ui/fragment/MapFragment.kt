@@ -96,9 +96,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
         }
         // A false value means a marker was placed; it is removed and the flag flips back to true.
         if (mapViewModel.markerVisible.value == false) {
-            currentMarker?.let {
-                it.remove()
-            }
+            currentMarker?.remove()
             mapViewModel.markerVisible.value = true
         }
     }
