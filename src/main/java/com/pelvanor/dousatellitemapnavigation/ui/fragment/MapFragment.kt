@@ -13,6 +13,8 @@ import com.amap.api.maps.MapView
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MyLocationStyle
+import com.pelvanor.dousatellitemapnavigation.BR
+import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.app.MyApplication
 import com.pelvanor.dousatellitemapnavigation.data.bean.NavigationData
 import com.pelvanor.dousatellitemapnavigation.data.bean.NavigationDataBean
@@ -75,8 +77,8 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
     val markerVisibility: HashMap<Marker, Boolean> = hashMapOf()
 
     private val navigationAdapter by lazy {
-        object : CommonAdapter<NavigationData>(12, ListHelper.getSimpleItemCallback()) {
-            override fun getLayoutId(): Int = com.pelvanor.dousatellitemapnavigation.R.layout.item_home_navigation
+        object : CommonAdapter<NavigationData>(BR.item, ListHelper.getSimpleItemCallback()) {
+            override fun getLayoutId(): Int = R.layout.item_home_navigation
         }
     }
 
@@ -258,7 +260,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
         navigationList =  mNavigationDataBeanList.map { NavigationData(it.id,it.startLatitude,it.startLongitude,it.startName,it.startDistrict, it.endLatitude,it.endLongitude,it.endName,it.endDistrict)  }
         // Drives the empty-history state; true when no navigation records are stored.
         mapViewModel.navigationEmpty.value = navigationList.isEmpty()
-        mViewBinding.root.findViewById<RecyclerView>(com.pelvanor.dousatellitemapnavigation.R.id.rv_navigation).also {
+        mViewBinding.root.findViewById<RecyclerView>(R.id.rv_navigation).also {
             it.adapter = navigationAdapter
             it.isVisible = navigationList.isNotEmpty()
         }
@@ -273,7 +275,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
             val myLocationStyle = MyLocationStyle().apply {
                 interval(1000)
                 myLocationType(1)
-                strokeColor(resources.getColor(com.pelvanor.dousatellitemapnavigation.R.color.transparent, null))
+                strokeColor(resources.getColor(R.color.transparent, null))
             }
             mMapView.map.setMyLocationStyle(myLocationStyle)
             mMapView.map.isMyLocationEnabled = true
