@@ -8,8 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pelvanor.dousatellitemapnavigation.util.UserLocation;
 
 /**
- * The app-wide state: the user's last location and city. Each has one LiveData, whichever name a
- * caller reads or writes it under.
+ * The app-wide state: the user's last location and city.
  */
 public class AppViewModel extends AndroidViewModel {
 
@@ -25,23 +24,7 @@ public class AppViewModel extends AndroidViewModel {
         return userLocation;
     }
 
-    public MutableLiveData<UserLocation> getLocation() {
-        return userLocation;
-    }
-
-    public MutableLiveData<UserLocation> getCurrentLocation() {
-        return userLocation;
-    }
-
     public MutableLiveData<String> getCity() {
-        return city;
-    }
-
-    public MutableLiveData<String> getCurrentCity() {
-        return city;
-    }
-
-    public MutableLiveData<String> getAddress() {
         return city;
     }
 }

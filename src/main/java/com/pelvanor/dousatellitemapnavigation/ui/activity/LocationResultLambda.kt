@@ -11,7 +11,7 @@ class LocationResultLambda(val activity: NavigationActivity) : (UserLocation) ->
         if (result.isSucceed) {
             // Location and city are written to the app-wide view model, so every observer of it
             // sees the new fix.
-            MyApplication.getInstance().appViewModel.location.value = result
+            MyApplication.getInstance().appViewModel.userLocation.value = result
             MyApplication.getInstance().appViewModel.city.value = result.city
         }
     }

@@ -11,8 +11,8 @@ class UserLocationCallback(private val lineActivity: LineActivity) : (Any?) -> U
             if (it.isSucceed) {
                 lineActivity.run {
                     MyApplication.get().userViewModel.run {
-                        location.value = it
-                        address.value = it.city
+                        userLocation.value = it
+                        city.value = it.city
                         isRoute = false
                     }
                 }

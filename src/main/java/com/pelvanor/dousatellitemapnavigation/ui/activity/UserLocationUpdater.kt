@@ -10,8 +10,8 @@ object UserLocationUpdater : (Any?) -> Unit {
             // nothing.
             if (it.isSucceed) {
                 MyApplication.get().userViewModel.run {
-                    location.value = it
-                    address.value = it.city
+                    userLocation.value = it
+                    city.value = it.city
                 }
             }
         }

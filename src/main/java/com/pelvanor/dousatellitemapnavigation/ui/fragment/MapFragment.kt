@@ -111,8 +111,8 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
             setLocationListener(OneShotLocationListener(located, {
                 if (it.isSucceed) {
 
-                    MyApplication.instance.getAppViewModel().currentLocation.value = it
-                    MyApplication.instance.getAppViewModel().currentCity.value = it.city
+                    MyApplication.instance.getAppViewModel().userLocation.value = it
+                    MyApplication.instance.getAppViewModel().city.value = it.city
                     mapViewModel.isLocation.value = true
 
                 }
@@ -271,7 +271,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
     override fun observeLocationForCamera() {
         // Every location update resets the style and moves the camera back to zoom 16 on the new
         // position, which overrides any pan or zoom the user made.
-        appViewModel.currentLocation.observe(this) {
+        appViewModel.userLocation.observe(this) {
             val myLocationStyle = MyLocationStyle().apply {
                 interval(1000)
                 myLocationType(1)
