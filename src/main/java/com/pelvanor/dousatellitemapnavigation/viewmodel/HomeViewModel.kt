@@ -35,10 +35,8 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
         frequentLocation = if (frequentLocationStr.isEmpty()) {
             FrequentLocation()
         } else {
-            val json = frequentLocationStr
-            // an empty string is not parsed
-            val parsed = if (json.isEmpty()) null else KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(FrequentLocation::class.java).fromJson(json)
-            parsed ?: FrequentLocation()
+            KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(FrequentLocation::class.java).fromJson(frequentLocationStr)
+                ?: FrequentLocation()
         }
         // Published after assignment, so observers get the same instance held in frequentLocation;
         // setValue must run on the main thread.

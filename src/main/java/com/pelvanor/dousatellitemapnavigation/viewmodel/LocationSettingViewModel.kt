@@ -20,10 +20,8 @@ class LocationSettingViewModel(app: Application) : BaseViewModel(app) {
         frequentLocationData = if (frequentLocationStr.isEmpty()) {
             FrequentLocation()
         } else {
-            val json = frequentLocationStr
-            // an empty string is not parsed
-            val parsed = if (json.isEmpty()) null else KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(FrequentLocation::class.java).fromJson(json)
-            parsed ?: FrequentLocation()
+            KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(FrequentLocation::class.java).fromJson(frequentLocationStr)
+                ?: FrequentLocation()
         }
         frequentLocationLive.value = frequentLocationData
     }

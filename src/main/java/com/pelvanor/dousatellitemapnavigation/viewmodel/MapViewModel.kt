@@ -55,10 +55,8 @@ class MapViewModel(app: Application) : BaseViewModel(app) {
         frequentLocation = if (frequentLocationStr.isEmpty()) {
             FrequentLocation()
         } else {
-            val json = frequentLocationStr
-            // an empty string is not parsed
-            val parsed = if (json.isEmpty()) null else KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(FrequentLocation::class.java).fromJson(json)
-            parsed ?: FrequentLocation()
+            KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(FrequentLocation::class.java).fromJson(frequentLocationStr)
+                ?: FrequentLocation()
         }
         frequentLocationLive.value = frequentLocation
     }
