@@ -18,8 +18,6 @@ open class BaseViewModel(app: Application) : com.welsalia.base.arch.BaseViewMode
 
     val context: Context get() = getApplication()
 
-    val mContext: Context get() = context
-
     open fun onInit() {
     }
 

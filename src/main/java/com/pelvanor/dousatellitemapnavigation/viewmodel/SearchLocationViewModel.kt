@@ -114,11 +114,10 @@ class SearchLocationViewModel(app: Application) : BaseViewModel(app) {
         }
         showHistory.value = false
         // 发起关键字搜索请求
-        val appCtx = mContext
         // city.value!! throws when the value is null.
         val city = MyApplication.instance.getSettingsRepository().city.value!!
         val inputQuery = InputtipsQuery(keyWord, city)
-        val inputTips = Inputtips(appCtx, inputQuery)
+        val inputTips = Inputtips(context, inputQuery)
         inputTips.setInputtipsListener(SearchTipsListener(this,keyWord))
         inputTips.requestInputtipsAsyn()
     }
