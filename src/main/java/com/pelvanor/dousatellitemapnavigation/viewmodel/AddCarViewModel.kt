@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  */
 class AddCarViewModel(app: Application) : BaseViewModel(app) {
 
-    val carDaoLazy = lazy {
+    val carDao by lazy {
         RoomManager.getInstance().carDao()
     }
 
@@ -36,7 +36,7 @@ class AddCarViewModel(app: Application) : BaseViewModel(app) {
             field = value
             if (value != -100L) {
                 viewModelScope.launch {
-                    carDaoLazy.value.findById(value)?.let {
+                    carDao.findById(value)?.let {
                         car = it
                         brand.value = it.brand
                         number.value = it.number

@@ -10,11 +10,11 @@ import com.pelvanor.dousatellitemapnavigation.database.table.Car
  */
 class CarSettingViewModel(app: Application) : BaseViewModel(app) {
 
-    val carDaoLazy = lazy {
+    val carDao by lazy {
         RoomManager.getInstance().carDao()
     }
 
-    val carList: LiveData<List<Car>> = carDaoLazy.value.all
+    val carList: LiveData<List<Car>> = carDao.all
 
     override fun loadData() {
     }

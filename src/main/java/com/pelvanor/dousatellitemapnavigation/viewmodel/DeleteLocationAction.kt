@@ -8,7 +8,7 @@ class DeleteLocationAction(private val model: SearchLocationViewModel, private v
      * Deletes the given location through the view model's DAO.
      */
     suspend operator fun invoke()  {
-        model.locationDaoLazy.value.delete(location)
+        model.locationDao.delete(location)
     }
 
 }

@@ -8,6 +8,6 @@ import com.pelvanor.dousatellitemapnavigation.database.table.Location
 class InsertLocationAction(private val model: SearchLocationViewModel, private val location: Location) {
 
     suspend operator fun invoke() {
-        model.locationDaoLazy.value.insert(location)
+        model.locationDao.insert(location)
     }
 }

@@ -72,24 +72,24 @@ class SearchLocationViewModel(app: Application) : BaseViewModel(app) {
     /**
      * 查看历史Location
      * */
-    val locationDaoLazy = lazy {
+    val locationDao by lazy {
         RoomManager.getInstance().locationDao()
     }
     /**
-     * Reading locationDaoLazy.value here resolves the lazy during construction, not on first use.
+     * Reading locationDao here resolves the lazy during construction, not on first use.
      */
-    val locations: LiveData<List<Location>> = locationDaoLazy.value.getAll()
+    val locations: LiveData<List<Location>> = locationDao.getAll()
 
     /**
      * 查看历史CommentAddress
      * */
-    val commentDaoLazy = lazy {
+    val commentDao by lazy {
         RoomManager.getInstance().commentAddressDao()
     }
     /**
-     * commentDaoLazy is likewise resolved at construction.
+     * commentDao is likewise resolved at construction.
      */
-    val commentAddresses: LiveData<List<CommentAddress>> = commentDaoLazy.value.getAll()
+    val commentAddresses: LiveData<List<CommentAddress>> = commentDao.getAll()
 
 
 
