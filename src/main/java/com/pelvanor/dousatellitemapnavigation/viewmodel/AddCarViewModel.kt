@@ -58,7 +58,7 @@ class AddCarViewModel(app: Application) : BaseViewModel(app) {
         }
         val def = Ref.BooleanRef().apply { element = isDef.value == true }
         withContext(Dispatchers.IO) {
-            SaveCarSuspendLambda(this@AddCarViewModel, def).save()
+            SaveCarAction(this@AddCarViewModel, def).save()
         }
         return true
     }

@@ -3,7 +3,7 @@ package com.pelvanor.dousatellitemapnavigation.viewmodel
 import com.pelvanor.dousatellitemapnavigation.database.table.Car
 import kotlin.jvm.internal.Ref
 
-class SaveCarSuspendLambda(val model: AddCarViewModel, val  isDef: Ref.BooleanRef) {
+class SaveCarAction(val model: AddCarViewModel, val  isDef: Ref.BooleanRef) {
     suspend fun save(){
             // With no default car stored, this car is forced to be the default. If it is marked
             // default, the old default is cleared first so only one remains. isDef is changed in
