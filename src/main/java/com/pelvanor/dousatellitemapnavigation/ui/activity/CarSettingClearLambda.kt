@@ -1,7 +1,7 @@
 package com.pelvanor.dousatellitemapnavigation.ui.activity
 
 import androidx.lifecycle.viewModelScope
-import com.pelvanor.dousatellitemapnavigation.viewmodel.CarSettingClearCoroutine
+import com.pelvanor.dousatellitemapnavigation.viewmodel.ClearCarsAction
 import com.pelvanor.dousatellitemapnavigation.viewmodel.CarSettingViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class CarSettingClearLambda(val activity: CarSettingActivity) : ()->Unit{
                 // The clear runs on the view model's scope with the IO dispatcher. It is cancelled
                 // when the view model is cleared, not when the activity ends.
                 viewModelScope.launch(Dispatchers.IO) {
-                    CarSettingClearCoroutine(this@apply).clearAll()
+                    ClearCarsAction(this@apply).clearAll()
                 }
             }
     }

@@ -1,6 +1,6 @@
 package com.pelvanor.dousatellitemapnavigation.viewmodel
 
-class CarSettingClearCoroutine(val model: CarSettingViewModel) {
+class ClearCarsAction(val model: CarSettingViewModel) {
     suspend fun clearAll(){
         // Deletes every car row, including the default one.
         model.carDao.deleteAll()
