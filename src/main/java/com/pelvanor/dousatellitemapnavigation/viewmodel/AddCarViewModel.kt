@@ -8,7 +8,6 @@ import com.pelvanor.dousatellitemapnavigation.database.table.Car
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Ref
 
 /**
  * The add/edit car form: the four fields and the default switch, bound two-way to the layout.
@@ -56,7 +55,7 @@ class AddCarViewModel(app: Application) : BaseViewModel(app) {
         if (listOf(brand, number, registrationDate, mileage).any { it.value.isNullOrBlank() }) {
             return false
         }
-        val def = Ref.BooleanRef().apply { element = isDef.value == true }
+        val def = isDef.value == true
         withContext(Dispatchers.IO) {
             SaveCarAction(this@AddCarViewModel, def).save()
         }
