@@ -3,6 +3,7 @@ package com.pelvanor.dousatellitemapnavigation.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.amap.api.navi.model.AMapNaviPath
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.BusPath
 import com.amap.api.services.route.BusRouteResult
@@ -121,9 +122,9 @@ class NavigationViewModel(app: Application) : BaseViewModel(app) {
                 if (result == null) {
                     return
                 }
-                // Only rCode 1000 with a non-null path list is handled. An empty list and a null
-                // result both return silently, without the toast.
-                if (rCode == 1000 && result.paths != null) {
+                // Only a successful rCode with a non-null path list is handled. An empty list and a
+                // null result both return silently, without the toast.
+                if (rCode == AMapException.CODE_AMAP_SUCCESS && result.paths != null) {
                     if (result.paths.size > 0) {
                         busRouteResult = result
                         busPaths.value = result.paths
