@@ -111,8 +111,8 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
             setLocationListener(OneShotLocationListener(located, {
                 if (it.isSucceed) {
 
-                    MyApplication.instance.getAppViewModel().userLocation.value = it
-                    MyApplication.instance.getAppViewModel().city.value = it.city
+                    appViewModel.userLocation.value = it
+                    appViewModel.city.value = it.city
                     mapViewModel.isLocation.value = true
 
                 }
