@@ -1,10 +1,10 @@
 package com.pelvanor.dousatellitemapnavigation.ui.fragment
 
 import android.app.Dialog
-import com.welsalia.base.arch.a_2
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.c
 import com.rainy.dialog.d_2
+import com.welsalia.common.module.web.DialogClickListener
 import com.pelvanor.dousatellitemapnavigation.databinding.DialogMapChangeBinding
 import listener.MapTypeThreeClickListener
 
@@ -21,7 +21,7 @@ internal class MapChangeDialogBinder(
         // display.
         dlg?.setOnCancelListener(CancelMapChangeListener(fragment, bindDialog))
 
-        binding.cancel.setOnClickListener(a_2(dlg, 3))
+        binding.cancel.setOnClickListener(DialogClickListener(dlg, 3))
         binding.tvMap1.setOnClickListener(c(fragment, dlg, 1))
         binding.tvMap2.setOnClickListener(d_2(fragment, dlg, 1))
         binding.tvMap3.setOnClickListener(MapTypeThreeClickListener(1, fragment, dlg))

@@ -137,7 +137,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
         // runs either way, so doLocate fires through the callback when access is already granted.
         if (!PermissionUtil.hasPermissions(requireContext(), permissions)) {
             AhzyLib.prepareForPermissionRequest()
-            DialogFactory.createDialog(PermissionRationale(this, "定位权限使用说明:需要开启定位权限，才能使用定位功能 "))
+            DialogFactory.create(PermissionRationale(this, "定位权限使用说明:需要开启定位权限，才能使用定位功能 "))
                 .also { PermissionDialogHolder.dialog = it }
                 .show(this)
         }

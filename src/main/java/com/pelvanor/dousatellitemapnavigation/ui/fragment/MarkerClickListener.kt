@@ -2,7 +2,7 @@ package com.pelvanor.dousatellitemapnavigation.ui.fragment
 
 import com.amap.api.maps.AMap
 import com.amap.api.maps.model.Marker
-import com.rainy.dialog.b_2
+import com.rainy.dialog.DialogFactory
 import com.pelvanor.dousatellitemapnavigation.database.table.Location
 
 internal class MarkerClickListener(
@@ -20,9 +20,9 @@ internal class MarkerClickListener(
                 "",
                 ""
             )
-            b_2
-                .a(TravelChangeDialogInit(fragment, location))
-                .s(fragment)
+            DialogFactory
+                .create(TravelChangeDialogInit(fragment, location))
+                .show(fragment)
             // False lets the map's default marker handling run too.
             false
         } else {

@@ -1,7 +1,7 @@
 package com.pelvanor.dousatellitemapnavigation.ui.fragment
 
 import android.content.Intent
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.ActivityIntentBuilder
 import com.pelvanor.dousatellitemapnavigation.ui.activity.SearchLocationActivity
 
 // Action to open search location activity
@@ -9,11 +9,11 @@ internal class OpenSearchLocationAction(
     private val fragment: MapFragment
 ) : () -> Unit {
     override fun invoke() {
-        val starter = d_2(fragment.requireActivity())
+        val starter = ActivityIntentBuilder(fragment.requireActivity())
         // CLEAR_TOP with SINGLE_TOP reuses an existing search activity instead of stacking a
         // second one.
-        starter.d = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-        starter.b("searchFromMap", true)
+        starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        starter.putExtra("searchFromMap", true)
         starter.startActivity(SearchLocationActivity::class.java, null)
     }
 }
