@@ -2,6 +2,7 @@ package com.pelvanor.dousatellitemapnavigation.weather
 
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.DiffUtil
+import com.pelvanor.dousatellitemapnavigation.R
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.pelvanor.dousatellitemapnavigation.data.net.response.Day30
 
@@ -10,9 +11,6 @@ import com.pelvanor.dousatellitemapnavigation.data.net.response.Day30
  */
 class Day30AdapterA(simpleItemCallback: DiffUtil.ItemCallback<Day30>) :
     CommonAdapter<Day30>(30, bindingVariableName = 0, itemCallback = simpleItemCallback) {
-    /**
-     * Literal layout id, distinct from Day30AdapterB; keep it matched to the generated resource.
-     */
     @LayoutRes
-    override fun getLayoutId(): Int = 2131427570
+    override fun getLayoutId(): Int = R.layout.fragment_home_day15_item
 }

@@ -2,6 +2,7 @@ package com.pelvanor.dousatellitemapnavigation.weather
 
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.DiffUtil
+import com.pelvanor.dousatellitemapnavigation.R
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.pelvanor.dousatellitemapnavigation.data.net.response.Hour24
 
@@ -11,9 +12,6 @@ import com.pelvanor.dousatellitemapnavigation.data.net.response.Hour24
  */
 class Hour24Adapter(simpleItemCallback: DiffUtil.ItemCallback<Hour24>) :
     CommonAdapter<Hour24>(30, bindingVariableName = 0, itemCallback = simpleItemCallback) {
-    /**
-     * Layout id is a literal, so it breaks if generated resource ids shift.
-     */
     @LayoutRes
-    override fun getLayoutId(): Int = 2131427572
+    override fun getLayoutId(): Int = R.layout.fragment_home_hour_item
 }

@@ -2,6 +2,7 @@ package com.pelvanor.dousatellitemapnavigation.weather
 
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.DiffUtil
+import com.pelvanor.dousatellitemapnavigation.R
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 
 /**
@@ -13,9 +14,7 @@ class LiveAdapter(simpleItemCallback: DiffUtil.ItemCallback<Triple<String, Strin
         bindingVariableName = 0,
         itemCallback = simpleItemCallback
     ) {
-    /**
-     * Same literal layout id as WeatherIndexAdapter; changing one may mean changing both.
-     */
+    /** The same row layout as WeatherIndexAdapter. */
     @LayoutRes
-    override fun getLayoutId(): Int = 2131427574
+    override fun getLayoutId(): Int = R.layout.fragment_home_tips_item
 }

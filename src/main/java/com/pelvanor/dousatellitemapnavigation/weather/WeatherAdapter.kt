@@ -2,6 +2,7 @@ package com.pelvanor.dousatellitemapnavigation.weather
 
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.DiffUtil
+import com.pelvanor.dousatellitemapnavigation.R
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 
 /**
@@ -9,9 +10,6 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
  */
 class WeatherAdapter(simpleItemCallback: DiffUtil.ItemCallback<Weather>) :
     CommonAdapter<Weather>(30, bindingVariableName = 0, itemCallback = simpleItemCallback) {
-    /**
-     * Layout resource id fixed as a literal, so it must be kept in step with generated resources.
-     */
     @LayoutRes
-    override fun getLayoutId(): Int = 2131427573
+    override fun getLayoutId(): Int = R.layout.fragment_home_test_item
 }

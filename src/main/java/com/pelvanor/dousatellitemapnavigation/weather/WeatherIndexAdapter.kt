@@ -2,6 +2,7 @@ package com.pelvanor.dousatellitemapnavigation.weather
 
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.DiffUtil
+import com.pelvanor.dousatellitemapnavigation.R
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 
 /**
@@ -13,9 +14,7 @@ class WeatherIndexAdapter(simpleItemCallback: DiffUtil.ItemCallback<Triple<Strin
         bindingVariableName = 0,
         itemCallback = simpleItemCallback
     ) {
-    /**
-     * Same literal layout id as LiveAdapter, so both lists share one item layout.
-     */
+    /** The same row layout as LiveAdapter. */
     @LayoutRes
-    override fun getLayoutId(): Int = 2131427574
+    override fun getLayoutId(): Int = R.layout.fragment_home_tips_item
 }
