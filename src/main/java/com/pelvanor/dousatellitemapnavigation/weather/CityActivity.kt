@@ -8,6 +8,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.permission.PermissionRequester
 import com.rainy.dialog.CommonDialogBuilder
+import com.pelvanor.dousatellitemapnavigation.BR
 import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.data.bean.Region
 import com.pelvanor.dousatellitemapnavigation.databinding.ActivityCityBinding
@@ -35,7 +36,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         binding.viewModel = cityViewModel
 
         binding.rvHot.adapter = object : CommonAdapter<Region>(
-            30,
+            BR.viewModel,
             0,
             476,
             ListHelper.getSimpleItemCallback<Region>(),
@@ -48,7 +49,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         }
 
         binding.rvCity.adapter = object : CommonAdapter<Region>(
-            30,
+            BR.viewModel,
             0,
             476,
             ListHelper.getSimpleItemCallback<Region>(),
@@ -64,7 +65,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         }
 
         binding.rvQuery.adapter = object : CommonAdapter<Pair<String, Region>>(
-            30,
+            BR.viewModel,
             0,
             476,
             ListHelper.getSimpleItemCallback<Pair<String, Region>>(),
@@ -77,7 +78,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         }
 
         binding.rvPick.adapter = object : CommonAdapter<Region>(
-            30,
+            BR.viewModel,
             0,
             476,
             ListHelper.getSimpleItemCallback<Region>(),

@@ -3,6 +3,7 @@ package com.pelvanor.dousatellitemapnavigation.weather
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.pelvanor.dousatellitemapnavigation.BR
 import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.data.bean.Region
 import com.pelvanor.dousatellitemapnavigation.databinding.ActivityCityListBinding
@@ -27,8 +28,8 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
         binding.page = this
         binding.viewModel = cityListViewModel
         binding.recyclerView.adapter = object : CommonAdapter<Region>(
-            30,
-            22,
+            BR.viewModel,
+            BR.page,
             0,
             ListHelper.getSimpleItemCallback<Region>(),
             object : OnItemChildClickListener {

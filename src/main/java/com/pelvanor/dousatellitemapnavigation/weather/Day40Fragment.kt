@@ -2,6 +2,7 @@ package com.pelvanor.dousatellitemapnavigation.weather
 
 import android.os.Bundle
 import android.view.View
+import com.pelvanor.dousatellitemapnavigation.BR
 import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.data.net.response.Day30
 import com.pelvanor.dousatellitemapnavigation.databinding.FragmentWeatherDay40Binding
@@ -44,7 +45,7 @@ class Day40Fragment : BaseVMFragment<FragmentWeatherDay40Binding, Day40ViewModel
         }
     }
 
-    private fun <T> adapter(layout: Int) = object : CommonAdapter<T>(30, ListHelper.getSimpleItemCallback<T>()) {
+    private fun <T> adapter(layout: Int) = object : CommonAdapter<T>(BR.viewModel, ListHelper.getSimpleItemCallback<T>()) {
         override fun getLayoutId(): Int = layout
     }
 

@@ -2,6 +2,7 @@ package com.pelvanor.dousatellitemapnavigation.weather
 
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.DiffUtil
+import com.pelvanor.dousatellitemapnavigation.BR
 import com.pelvanor.dousatellitemapnavigation.R
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.pelvanor.dousatellitemapnavigation.data.net.response.Hour24
@@ -11,7 +12,7 @@ import com.pelvanor.dousatellitemapnavigation.data.net.response.Hour24
  * changes.
  */
 class Hour24Adapter(simpleItemCallback: DiffUtil.ItemCallback<Hour24>) :
-    CommonAdapter<Hour24>(30, bindingVariableName = 0, itemCallback = simpleItemCallback) {
+    CommonAdapter<Hour24>(BR.viewModel, bindingVariableName = 0, itemCallback = simpleItemCallback) {
     @LayoutRes
     override fun getLayoutId(): Int = R.layout.fragment_home_hour_item
 }

@@ -2,6 +2,7 @@ package com.pelvanor.dousatellitemapnavigation.weather
 
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.DiffUtil
+import com.pelvanor.dousatellitemapnavigation.BR
 import com.pelvanor.dousatellitemapnavigation.R
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 
@@ -10,7 +11,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
  */
 class WeatherIndexAdapter(simpleItemCallback: DiffUtil.ItemCallback<Triple<String, String, Int>>) :
     CommonAdapter<Triple<String, String, Int>>(
-        30,
+        BR.viewModel,
         bindingVariableName = 0,
         itemCallback = simpleItemCallback
     ) {
