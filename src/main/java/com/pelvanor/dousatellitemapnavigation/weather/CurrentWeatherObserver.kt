@@ -35,7 +35,7 @@ class CurrentWeatherObserver(private val fragment: HomeFragment) :
             val adapter: ListAdapter<Day30, BaseViewHolder<ViewDataBinding>>
             val list: List<Day30>
             if (it.first == 0) {
-                adapter = Day30AdapterA(ListHelper.getSimpleItemCallback())
+                adapter = Day30TrendAdapter(ListHelper.getSimpleItemCallback())
                 // Reuse the line chart decoration already on the list, or add one if there is none
                 val decoration: LineChartDecoration = try {
                     // Throws when there is no decoration or slot 0 holds another type; either way
@@ -52,7 +52,7 @@ class CurrentWeatherObserver(private val fragment: HomeFragment) :
                 decoration.recyclerView.invalidateItemDecorations()
                 list = it.second
             } else {
-                adapter = Day30AdapterB(ListHelper.getSimpleItemCallback())
+                adapter = Day30RowAdapter(ListHelper.getSimpleItemCallback())
                 try {
                     // The vertical list draws no chart; the exception when nothing is there is
                     // ignored.

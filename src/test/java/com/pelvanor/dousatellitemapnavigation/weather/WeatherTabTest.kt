@@ -59,13 +59,13 @@ class WeatherTabTest : WeatherTestSupport() {
         val day0 = vm.dailyForecastPair.value!!.second[0]
         assertEquals(day0.tempMin.toInt() to day0.tempMax.toInt(), (days.getItemDecorationAt(0) as LineChartDecoration).points[0].let { it.x to it.y })
         click(root, "列表")
-        assertTrue(days.adapter is Day30AdapterB)
+        assertTrue(days.adapter is Day30RowAdapter)
         waitFor { days.adapter!!.itemCount == 4 }
         assertEquals(0, days.itemDecorationCount)
         click(root, "全部")
         waitFor { days.adapter!!.itemCount == 15 }
         click(root, "趋势")
-        assertTrue(days.adapter is Day30AdapterA)
+        assertTrue(days.adapter is Day30TrendAdapter)
     }
 
     @Test

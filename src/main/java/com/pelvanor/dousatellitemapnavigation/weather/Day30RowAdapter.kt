@@ -8,9 +8,10 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.pelvanor.dousatellitemapnavigation.data.net.response.Day30
 
 /**
- * Same item type as Day30AdapterA but a different layout, so both can coexist.
+ * The 15-day block as rows: the same item type as Day30TrendAdapter but a different layout, so
+ * both can coexist.
  */
-class Day30AdapterB(simpleItemCallback: DiffUtil.ItemCallback<Day30>) :
+class Day30RowAdapter(simpleItemCallback: DiffUtil.ItemCallback<Day30>) :
     CommonAdapter<Day30>(BR.viewModel, bindingVariableName = 0, itemCallback = simpleItemCallback) {
     @LayoutRes
     override fun getLayoutId(): Int = R.layout.fragment_home_day15_item_2

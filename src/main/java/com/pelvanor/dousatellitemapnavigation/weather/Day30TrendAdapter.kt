@@ -8,9 +8,10 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.pelvanor.dousatellitemapnavigation.data.net.response.Day30
 
 /**
- * Renders Day30 items with one layout; Day30AdapterB differs only by its layout id.
+ * The 15-day block as columns, with the temperature chart drawn over them; Day30RowAdapter
+ * differs only by its layout.
  */
-class Day30AdapterA(simpleItemCallback: DiffUtil.ItemCallback<Day30>) :
+class Day30TrendAdapter(simpleItemCallback: DiffUtil.ItemCallback<Day30>) :
     CommonAdapter<Day30>(BR.viewModel, bindingVariableName = 0, itemCallback = simpleItemCallback) {
     @LayoutRes
     override fun getLayoutId(): Int = R.layout.fragment_home_day15_item
