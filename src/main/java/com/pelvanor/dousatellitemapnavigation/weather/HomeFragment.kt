@@ -72,14 +72,14 @@ class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
 
         getViewModel().dailyForecastPair.observe(
             viewLifecycleOwner,
-            Observer(CurrentWeatherObserver(this))
+            Observer(DailyForecastObserver(this))
         )
 
         binding.rvIdx.adapter =
             WeatherIndexAdapter(ListHelper.getSimpleItemCallback<Triple<String, String, Int>>()).also {
                 getViewModel().weatherIndex.observe(
                     viewLifecycleOwner,
-                    Observer(Day30ListObserver(it))
+                    Observer(WeatherIndexListObserver(it))
                 )
             }
 
@@ -87,7 +87,7 @@ class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
             LiveAdapter(ListHelper.getSimpleItemCallback<Triple<String, String, Int>>()).also {
                 getViewModel().liveWeather.observe(
                     viewLifecycleOwner,
-                    Observer(TripleListObserver(it))
+                    Observer(LiveListObserver(it))
                 )
             }
 

@@ -4,7 +4,7 @@ import com.pelvanor.dousatellitemapnavigation.data.net.response.Live
 
 import kotlin.Triple
 
-class TripleListObserver(private val adapter: LiveAdapter) : (Any?) -> Unit {
+class LiveListObserver(private val adapter: LiveAdapter) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
         // Each Live becomes (nameEx, category, iconEx); a null value throws at the cast.
         adapter.submitList(((it as List<Live>).map {

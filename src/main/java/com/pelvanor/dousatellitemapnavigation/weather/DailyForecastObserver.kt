@@ -12,7 +12,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.pelvanor.dousatellitemapnavigation.data.net.response.Day30
 
-class CurrentWeatherObserver(private val fragment: HomeFragment) :
+class DailyForecastObserver(private val fragment: HomeFragment) :
     (Any?) -> Unit {
     override fun invoke(it: Any?) {
         run {

@@ -4,7 +4,7 @@ import com.pelvanor.dousatellitemapnavigation.data.net.response.WeatherIndex
 
 import kotlin.Triple
 
-class Day30ListObserver(private val adapter: WeatherIndexAdapter) :
+class WeatherIndexListObserver(private val adapter: WeatherIndexAdapter) :
     (Any?) -> Unit {
     override fun invoke(it: Any?) {
         // A null index or a null list submits null instead of throwing.
