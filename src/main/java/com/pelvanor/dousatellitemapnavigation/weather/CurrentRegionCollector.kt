@@ -3,7 +3,7 @@ package com.pelvanor.dousatellitemapnavigation.weather
 import com.pelvanor.dousatellitemapnavigation.data.bean.Region
 import kotlinx.coroutines.flow.FlowCollector
 
-class InitObserveMapNotNullCollector(
+class CurrentRegionCollector(
     private val collector: FlowCollector<Region>,
 ) :
     FlowCollector<List<Region>> {

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Adapts a flow of region lists into a flow of single regions; the upstream is collected afresh
- * per collector.
+ * Adapts a flow of region lists into a flow of their current (first) regions; the upstream is
+ * collected afresh per collector.
  */
-class InitObserveMapNotNullFlow(private val upstream: Flow<List<Region>>) : Flow<Region> {
+class CurrentRegionFlow(private val upstream: Flow<List<Region>>) : Flow<Region> {
     override suspend fun collect(collector: FlowCollector<Region>) {
-        upstream.collect(InitObserveMapNotNullCollector(collector))
+        upstream.collect(CurrentRegionCollector(collector))
     }
 }
