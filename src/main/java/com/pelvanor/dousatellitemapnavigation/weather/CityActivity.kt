@@ -74,7 +74,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         ) {
             override fun getLayoutId(): Int = R.layout.activity_city_query_item
         }.also {
-            cityViewModel.queryList.observe(this, LiveChangeObserver(LiveUpdateCallback(it)))
+            cityViewModel.queryList.observe(this, QueryChangeObserver(QueryUpdateCallback(it)))
         }
 
         binding.rvPick.adapter = object : CommonAdapter<Region>(
@@ -87,7 +87,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         ) {
             override fun getLayoutId(): Int = R.layout.activity_city_item
         }.also {
-            cityViewModel.pickData.observe(this, IndexChangeObserver(IndexUpdateCallback(it)))
+            cityViewModel.pickData.observe(this, PickChangeObserver(PickUpdateCallback(it)))
         }
 
     }

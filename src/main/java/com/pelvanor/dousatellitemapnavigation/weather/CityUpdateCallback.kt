@@ -13,10 +13,10 @@ class CityUpdateCallback(private val adapter: ListAdapter<*, *>) : (Any?) -> Uni
 
 typealias CityListUpdateCallback = CityUpdateCallback
 
-typealias LiveUpdateCallback = CityUpdateCallback
+typealias QueryUpdateCallback = CityUpdateCallback
 
 /** Shows the drill-down panel's pair as one list: the province, then what is open under it. */
-class IndexUpdateCallback(private val adapter: ListAdapter<Region, *>) : (Any?) -> Unit {
+class PickUpdateCallback(private val adapter: ListAdapter<Region, *>) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
         val pick = value as Pair<List<Region>?, List<Region>?>?

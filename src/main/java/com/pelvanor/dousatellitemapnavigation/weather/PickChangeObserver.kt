@@ -2,10 +2,10 @@ package com.pelvanor.dousatellitemapnavigation.weather
 
 import androidx.lifecycle.Observer
 
-class LiveChangeObserver(val callback: LiveUpdateCallback) :
+class PickChangeObserver(val callback: PickUpdateCallback) :
     Observer<Any?> {
     override fun onChanged(value: Any?) {
-        // Passes every value, null included, straight to the callback.
+        // Relays each change, including null, unchanged to the callback.
         callback(value)
     }
 }

@@ -2,10 +2,10 @@ package com.pelvanor.dousatellitemapnavigation.weather
 
 import androidx.lifecycle.Observer
 
-class IndexChangeObserver(val callback: IndexUpdateCallback) :
+class QueryChangeObserver(val callback: QueryUpdateCallback) :
     Observer<Any?> {
     override fun onChanged(value: Any?) {
-        // Relays each change, including null, unchanged to the callback.
+        // Passes every value, null included, straight to the callback.
         callback(value)
     }
 }
