@@ -33,8 +33,8 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
             0,
             ListHelper.getSimpleItemCallback<Region>(),
             object : OnItemChildClickListener {
-                override fun onItemChildClick(view: View, itemView: View, data: Any) {
-                    cityListViewModel.select(data as Region)
+                override fun onItemChildClick(view: View, itemView: View, item: Any) {
+                    cityListViewModel.select(item as Region)
                     finish()
                 }
             },

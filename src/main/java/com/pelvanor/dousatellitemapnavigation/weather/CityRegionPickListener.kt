@@ -10,14 +10,14 @@ import com.pelvanor.dousatellitemapnavigation.tab.HomeTabActivity
 import listener.OnItemChildClickListener
 
 class CityRegionPickListener(val activity: CityActivity) : OnItemChildClickListener {
-    override fun onItemChildClick(view: View, position: View, item: Any) {
+    override fun onItemChildClick(view: View, itemView: View, item: Any) {
         item as Region
 
         // A region without sub-regions is a final pick; otherwise its sub-regions are shown
-        var flag = false
+        var isEndNode = false
         // A leaf with no code still closes this screen but selects nothing.
         if (item.list.isNullOrEmpty()) {
-            flag = true
+            isEndNode = true
             if (item.code != null) {
                 RegionRepository.setCurrentRegion(item)
             }
@@ -30,7 +30,7 @@ class CityRegionPickListener(val activity: CityActivity) : OnItemChildClickListe
                 activity.getViewModel().pickData.value = listOf(item) to item.list
             }
         }
-        if (flag) {
+        if (isEndNode) {
             // Only the first final pick opens the home tab; later picks just finish this activity.
             if (!RegionRepository.homeLaunched.value) {
                 RegionRepository.homeLaunched.value = true

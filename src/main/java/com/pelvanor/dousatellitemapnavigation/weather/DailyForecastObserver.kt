@@ -14,11 +14,11 @@ import com.pelvanor.dousatellitemapnavigation.data.net.response.Day30
 
 class DailyForecastObserver(private val fragment: HomeFragment) :
     (Any?) -> Unit {
-    override fun invoke(it: Any?) {
+    override fun invoke(value: Any?) {
         run {
             // first is 0 for a horizontal list with a temperature chart; any other value gives a
             // vertical list.
-            it as Pair<Int, List<Day30>>
+            value as Pair<Int, List<Day30>>
 
             // The empty block still reassigns the layout params, which requests a new layout pass.
             fragment.mViewBinding.rvDay15.updateLayoutParams<ConstraintLayout.LayoutParams> {
@@ -27,14 +27,14 @@ class DailyForecastObserver(private val fragment: HomeFragment) :
             fragment.mViewBinding.rvDay15.layoutManager =
                 LinearLayoutManager(
                     fragment.requireContext(),
-                    if (it.first == 0) LinearLayoutManager.HORIZONTAL else LinearLayoutManager.VERTICAL,
+                    if (value.first == 0) LinearLayoutManager.HORIZONTAL else LinearLayoutManager.VERTICAL,
                     false
                 )
 
             val recyclerView = fragment.mViewBinding.rvDay15
             val adapter: ListAdapter<Day30, BaseViewHolder<ViewDataBinding>>
             val list: List<Day30>
-            if (it.first == 0) {
+            if (value.first == 0) {
                 adapter = Day30TrendAdapter(ListHelper.getSimpleItemCallback())
                 // Reuse the line chart decoration already on the list, or add one if there is none
                 val decoration: LineChartDecoration = try {
@@ -48,9 +48,9 @@ class DailyForecastObserver(private val fragment: HomeFragment) :
                 }
                 // x is the minimum and y the maximum, and unparsable text becomes 0, so "-3" and
                 // "8" give Point(-3, 8).
-                decoration.points = it.second.map { Point(it.tempMin.toIntOrNull()?:0, it.tempMax.toIntOrNull()?:0) }
+                decoration.points = value.second.map { Point(it.tempMin.toIntOrNull()?:0, it.tempMax.toIntOrNull()?:0) }
                 decoration.recyclerView.invalidateItemDecorations()
-                list = it.second
+                list = value.second
             } else {
                 adapter = Day30RowAdapter(ListHelper.getSimpleItemCallback())
                 try {
@@ -60,7 +60,7 @@ class DailyForecastObserver(private val fragment: HomeFragment) :
                 } catch (e: Throwable) {
                 }
                 // Mode 1 keeps four days, so 15 become 4; other values keep them all.
-                list = it.second.take(if(it.first == 1) 4 else Int.MAX_VALUE)
+                list = value.second.take(if(value.first == 1) 4 else Int.MAX_VALUE)
             }
             adapter.submitList(list)
             recyclerView.adapter = adapter

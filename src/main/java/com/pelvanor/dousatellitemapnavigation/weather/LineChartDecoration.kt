@@ -82,11 +82,11 @@ class LineChartDecoration(private val parent: RecyclerView): RecyclerView.ItemDe
         val first = points.map { it.x }
         val second = points.map { it.y }
 
-        listOf(first,second).forEachIndexed { direction, point ->
+        listOf(first,second).forEachIndexed { direction, values ->
             val color = if (direction == 0) 0xFF6997FF.toInt() else 0xFFFFCA40.toInt()
             // Pairs consecutive values. Each segment draws its start point, and the final point is
             // drawn after the loop.
-            val windows = point.withIndex().windowed(2, 1)
+            val windows = values.withIndex().windowed(2, 1)
             windows.forEach {
 
                 val startX = it.first().computeX(parent, itemWidth, scrollOffset)
@@ -144,9 +144,9 @@ class LineChartDecoration(private val parent: RecyclerView): RecyclerView.ItemDe
     ).plus(labelHeight).plus(chartTop)
 
     private fun drawPoint(
-        it: IndexedValue<Int>,
-        c: Canvas,
-        metricsFormat: Int,
+        point: IndexedValue<Int>,
+        canvas: Canvas,
+        direction: Int,
         itemWidth: Int,
         scrollOffset: Int,
         parent: RecyclerView,
@@ -155,9 +155,9 @@ class LineChartDecoration(private val parent: RecyclerView): RecyclerView.ItemDe
         height: Int,
         color: Int
     ) {
-        c.drawPoint(
-            it.computeX(parent, itemWidth, scrollOffset),
-            it.computeY(max, min, height),
+        canvas.drawPoint(
+            point.computeX(parent, itemWidth, scrollOffset),
+            point.computeY(max, min, height),
             linePaint.apply {
                 // linePaint is shared by lines and points. Width, shadow and colour are changed
                 // here and restored afterwards so later segments draw normally.
@@ -174,9 +174,9 @@ class LineChartDecoration(private val parent: RecyclerView): RecyclerView.ItemDe
             strokeWidth = lineWidth
             setColor(Color.WHITE)
         }.also { paint ->
-            c.drawCircle(
-                it.computeX(parent, itemWidth, scrollOffset),
-                it.computeY(max, min, height),
+            canvas.drawCircle(
+                point.computeX(parent, itemWidth, scrollOffset),
+                point.computeY(max, min, height),
                 pointSize / 2,
                 paint
             )
@@ -185,13 +185,13 @@ class LineChartDecoration(private val parent: RecyclerView): RecyclerView.ItemDe
         linePaint.also { it.color = color }
         val baselineYOff =
             (textPaint.fontMetrics.top + textPaint.fontMetrics.bottom) * 0.5f
-        c.drawText(
-            "${it.value}°C",
-            it.computeX(parent, itemWidth, scrollOffset),
-            it.computeY(max, min, height) -
+        canvas.drawText(
+            "${point.value}°C",
+            point.computeX(parent, itemWidth, scrollOffset),
+            point.computeY(max, min, height) -
                     baselineYOff + labelHeight * let {
                 // direction
-                if (metricsFormat == 1) -0.5f else 0.5f
+                if (direction == 1) -0.5f else 0.5f
             },
             textPaint
         )

@@ -5,9 +5,9 @@ import com.pelvanor.dousatellitemapnavigation.data.net.response.Live
 import kotlin.Triple
 
 class LiveListObserver(private val adapter: LiveAdapter) : (Any?) -> Unit {
-    override fun invoke(it: Any?) {
+    override fun invoke(value: Any?) {
         // Each Live becomes (nameEx, category, iconEx); a null value throws at the cast.
-        adapter.submitList(((it as List<Live>).map {
+        adapter.submitList(((value as List<Live>).map {
             Triple(
                 it.nameEx,
                 it.category,

@@ -4,8 +4,8 @@ import com.pelvanor.dousatellitemapnavigation.data.bean.Region
 
 class RegionUpdateHandler(private val fragment: HomeFragment) : suspend (Region) -> Unit {
 
-    override suspend fun invoke(it: Region) {
+    override suspend fun invoke(region: Region) {
         // Setting the region refreshes every view bound to it in the layout.
-        fragment.mViewBinding.region = it
+        fragment.mViewBinding.region = region
     }
 }

@@ -6,8 +6,8 @@ import kotlin.Triple
 
 class WeatherIndexListObserver(private val adapter: WeatherIndexAdapter) :
     (Any?) -> Unit {
-    override fun invoke(it: Any?) {
+    override fun invoke(value: Any?) {
         // A null index or a null list submits null instead of throwing.
-        adapter.submitList((it as WeatherIndex?)?.list as List<Triple<String, String, Int>>?)
+        adapter.submitList((value as WeatherIndex?)?.list as List<Triple<String, String, Int>>?)
     }
 }

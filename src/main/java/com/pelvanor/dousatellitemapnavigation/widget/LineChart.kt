@@ -172,13 +172,13 @@ class LineChart(ctx: Context, attrs: AttributeSet?) : View(ctx, attrs) {
     val lowestPoints = data.map {
       // An unparsable value is drawn at the current extreme instead of being dropped, so the line
       // stays continuous.
-      val minTemp2 = it.tempMin.toIntOrNull() ?: minTemp
-      minTemp2.valueToY(maxTemp, minTemp, graphHeight)
+      val temp = it.tempMin.toIntOrNull() ?: minTemp
+      temp.valueToY(maxTemp, minTemp, graphHeight)
     }
 
     val highestPoints = data.map {
-      val maxTemp2 = it.tempMax.toIntOrNull() ?: maxTemp
-      maxTemp2.valueToY(maxTemp, minTemp, graphHeight)
+      val temp = it.tempMax.toIntOrNull() ?: maxTemp
+      temp.valueToY(maxTemp, minTemp, graphHeight)
     }
     listOf(lowestPoints, highestPoints).forEachIndexed { i, points ->
       if (i == 1) {
