@@ -31,7 +31,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding.lifecycleOwner=this
+        binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = cityViewModel
 
@@ -149,7 +149,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
                     ActivityIntentBuilder(this@CityActivity).also {
                         // CLEAR_TOP with SINGLE_TOP reuses a HomeTabActivity already on the stack
                         // and drops the activities above it.
-                        it.flags = (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                        it.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                         it.startActivity(HomeTabActivity::class.java, null)
                     }
                 }

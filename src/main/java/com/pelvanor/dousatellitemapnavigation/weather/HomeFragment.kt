@@ -32,10 +32,9 @@ class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
         ).filter { AdOptionUtil.isAdEnabled(it.second) }.map { it.first }
     }
 
-    val viewModelLazy: Lazy<HomeViewModel> = viewModel()
-    override fun getViewModel(): HomeViewModel {
-        return viewModelLazy.value
-    }
+    private val homeViewModel: HomeViewModel by viewModel()
+
+    override fun getViewModel(): HomeViewModel = homeViewModel
 
     /**
      * Loading is driven by the region flow below rather than by the base class.
@@ -53,10 +52,10 @@ class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
         CurrentRegionFlow(RegionRepository.flowOfCurrentRegion)
             .onEach { region ->
                 region.now?.let {
-                    getViewModel().weatherIndex.value = (it)
+                    getViewModel().weatherIndex.value = it
                 }
                 region.live?.let {
-                    getViewModel().liveWeather.value = (it)
+                    getViewModel().liveWeather.value = it
                 }
                 getViewModel().refreshDate()
             }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -96,11 +95,7 @@ class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
                 .apply { submitList(Weather.values().toList()) }
 
         // Registered so the shown date is rewritten on every resume, not just at creation.
-        viewLifecycleOwner.lifecycle.addObserver(
-            DateUpdateObserver(
-                this
-            )
-        )
+        viewLifecycleOwner.lifecycle.addObserver(DateUpdateObserver(this))
 
         // Fall back to Beijing when no region is stored (no list yet, or an emptied one)
         if (RegionRepository.region.value.isEmpty()) {

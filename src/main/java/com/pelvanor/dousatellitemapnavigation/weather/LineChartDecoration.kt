@@ -21,13 +21,12 @@ class LineChartDecoration(private val parent: RecyclerView): RecyclerView.ItemDe
     private val chartBottom = DensityUtil.dp2px(parent.context, 100)
     private val labelHeight:Float
     private val textPaint: Paint
-    private val linePaint = Paint().let {
-        it.style = Paint.Style.STROKE
-        it.strokeWidth = lineWidth
-        it.color = 0xFFFFCA40.toInt()
-        it.strokeCap = Paint.Cap.ROUND
-        it.isAntiAlias = true
-        it
+    private val linePaint = Paint().apply {
+        style = Paint.Style.STROKE
+        strokeWidth = lineWidth
+        color = 0xFFFFCA40.toInt()
+        strokeCap = Paint.Cap.ROUND
+        isAntiAlias = true
     }
 
     var points = emptyList<Point>()
@@ -65,15 +64,14 @@ class LineChartDecoration(private val parent: RecyclerView): RecyclerView.ItemDe
     override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDrawOver(canvas, parent, state)
         if (points.isEmpty()) return
-        val layoutManager = parent.layoutManager as? LinearLayoutManager? ?: return
+        val layoutManager = parent.layoutManager as? LinearLayoutManager ?: return
         val scrollRange = layoutManager.computeHorizontalScrollRange(state)
         val height = parent.height
         val scrollOffset = layoutManager.computeHorizontalScrollOffset(state)
 
         // Each point gets an equal slot of the total scroll range. A range of 1500 with 15 points
         // gives 100 px per slot.
-        val itemWidth =
-            scrollRange / points.size
+        val itemWidth = scrollRange / points.size
 
         // Min and max cover both series, so the two lines share one vertical scale.
         val min = points.minOf { minOf(it.x, it.y) }
@@ -161,8 +159,7 @@ class LineChartDecoration(private val parent: RecyclerView): RecyclerView.ItemDe
             linePaint.apply {
                 // linePaint is shared by lines and points. Width, shadow and colour are changed
                 // here and restored afterwards so later segments draw normally.
-                val strokeWidth = pointSize
-                this.strokeWidth = strokeWidth
+                strokeWidth = pointSize
                 setShadowLayer(
                     shadowRadius,
                     0f, 0f, linePaint.color
@@ -182,17 +179,14 @@ class LineChartDecoration(private val parent: RecyclerView): RecyclerView.ItemDe
             )
         }
         // Restores the series colour after the white inner circle, ready for the next segment.
-        linePaint.also { it.color = color }
+        linePaint.color = color
         val baselineYOff =
             (textPaint.fontMetrics.top + textPaint.fontMetrics.bottom) * 0.5f
         canvas.drawText(
             "${point.value}°C",
             point.computeX(parent, itemWidth, scrollOffset),
             point.computeY(max, min, height) -
-                    baselineYOff + labelHeight * let {
-                // direction
-                if (direction == 1) -0.5f else 0.5f
-            },
+                    baselineYOff + labelHeight * (if (direction == 1) -0.5f else 0.5f),
             textPaint
         )
     }

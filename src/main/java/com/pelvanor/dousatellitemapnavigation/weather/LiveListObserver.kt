@@ -2,8 +2,6 @@ package com.pelvanor.dousatellitemapnavigation.weather
 
 import com.pelvanor.dousatellitemapnavigation.data.net.response.Live
 
-import kotlin.Triple
-
 class LiveListObserver(private val adapter: LiveAdapter) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         // Each Live becomes (nameEx, category, iconEx); a null value throws at the cast.

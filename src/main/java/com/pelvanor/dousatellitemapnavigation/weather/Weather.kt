@@ -8,7 +8,7 @@ import com.pelvanor.dousatellitemapnavigation.R
  * ordinal and values() follow this listing. Reordering or inserting entries changes any
  * ordinal-based lookup.
  */
-enum class Weather private constructor(val type:String, val bg: Int, val icon: Int, val icon2: Int) {
+enum class Weather(val type:String, val bg: Int, val icon: Int, val icon2: Int) {
     /**
      * The trailing commas after the last argument are allowed by Kotlin and have no effect.
      */

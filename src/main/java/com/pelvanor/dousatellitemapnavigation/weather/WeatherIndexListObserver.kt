@@ -2,8 +2,6 @@ package com.pelvanor.dousatellitemapnavigation.weather
 
 import com.pelvanor.dousatellitemapnavigation.data.net.response.WeatherIndex
 
-import kotlin.Triple
-
 class WeatherIndexListObserver(private val adapter: WeatherIndexAdapter) :
     (Any?) -> Unit {
     override fun invoke(value: Any?) {

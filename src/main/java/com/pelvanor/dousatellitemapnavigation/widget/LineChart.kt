@@ -137,7 +137,7 @@ class LineChart(ctx: Context, attrs: AttributeSet?) : View(ctx, attrs) {
     // 虚线
     linePaint.pathEffect = dashEffect
     val itemWidth = this.itemWidth
-    for ((index) in data.withIndex()) {
+    for (index in data.indices) {
       val x = left + index * itemWidth
       linePaint.color = if (selectedIndex != null && selectedIndex == index) {
         0xFF6997FF.toInt()

@@ -60,7 +60,7 @@ class RainChart(ctx: Context, attrs: AttributeSet?) : View(ctx, attrs) {
       field = value
       if (value != null) {
         data.getOrNull(value)?.run {
-          "%tF ${textDay}".format(fxDate)?.let { label = it to labelPaint.measureText(it) }
+          "%tF $textDay".format(fxDate)?.let { label = it to labelPaint.measureText(it) }
         }
         tooltipPath.reset()
         // The tooltip is placed on the side with more room: first half of the entries to the left,
@@ -134,7 +134,7 @@ class RainChart(ctx: Context, attrs: AttributeSet?) : View(ctx, attrs) {
     // 虚线
     linePaint.pathEffect = dashEffect
     val itemWidth = this.itemWidth
-    for ((index) in data.withIndex()) {
+    for (index in data.indices) {
       val x = left + index * itemWidth
       linePaint.color = if (selectedIndex != null && selectedIndex == index) {
         0xFF6997FF.toInt()
