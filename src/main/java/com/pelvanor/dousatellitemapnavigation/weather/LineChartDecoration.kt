@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.Point
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import display.DisplayUnits as DensityUtil
+import display.DisplayUnits
 
 /**
  * Draws two polylines over a horizontally scrolling RecyclerView, one for the x values and one for
@@ -14,11 +14,11 @@ import display.DisplayUnits as DensityUtil
  */
 class LineChartDecoration(private val parent: RecyclerView): RecyclerView.ItemDecoration() {
 
-    private val lineWidth = DensityUtil.dp2px(parent.context, 1)
-    private val pointSize = DensityUtil.dp2px(parent.context, 6)
-    private val shadowRadius = DensityUtil.dp2px(parent.context, 4)
-    private val chartTop = DensityUtil.dp2px(parent.context, 150)
-    private val chartBottom = DensityUtil.dp2px(parent.context, 100)
+    private val lineWidth = DisplayUnits.dpToPx(parent.context, 1)
+    private val pointSize = DisplayUnits.dpToPx(parent.context, 6)
+    private val shadowRadius = DisplayUnits.dpToPx(parent.context, 4)
+    private val chartTop = DisplayUnits.dpToPx(parent.context, 150)
+    private val chartBottom = DisplayUnits.dpToPx(parent.context, 100)
     private val labelHeight:Float
     private val textPaint: Paint
     private val linePaint = Paint().apply {
@@ -36,7 +36,7 @@ class LineChartDecoration(private val parent: RecyclerView): RecyclerView.ItemDe
 
     init {
         textPaint = Paint().apply {
-            textSize = DensityUtil.sp2px(parent.context, 16)
+            textSize = DisplayUnits.spToPx(parent.context, 16)
             color = 0xFF4A4A4A.toInt()
             isAntiAlias = true
             textAlign = Paint.Align.CENTER
