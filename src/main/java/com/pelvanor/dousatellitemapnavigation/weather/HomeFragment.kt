@@ -49,7 +49,7 @@ class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
         binding.isAuditing = AdOptionUtil.isAuditing()
 
         // Only the first region of the stored list is followed
-        CurrentRegionFlow(RegionRepository.flowOfCurrentRegion)
+        CurrentRegionFlow(RegionRepository.region)
             .onEach { region ->
                 region.now?.let {
                     getViewModel().weatherIndex.value = it
@@ -59,7 +59,7 @@ class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
                 }
                 getViewModel().refreshDate()
             }.launchIn(viewLifecycleOwner.lifecycleScope)
-        CurrentRegionFlow(RegionRepository.flowOfCurrentRegion).onEach(RegionUpdateHandler(this)).launchIn(viewLifecycleOwner.lifecycleScope)
+        CurrentRegionFlow(RegionRepository.region).onEach(RegionUpdateHandler(this)).launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The adapter is created first so the observer can push hourly lists into it.
         binding.rvHour.adapter = Hour24Adapter(ListHelper.getSimpleItemCallback<Hour24>()).also {

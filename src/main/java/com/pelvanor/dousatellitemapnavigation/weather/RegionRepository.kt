@@ -34,9 +34,6 @@ object RegionRepository {
     val region: StateFlow<List<Region>>
         get() = regions
 
-    val flowOfCurrentRegion: StateFlow<List<Region>>
-        get() = regions
-
     /** Set once the home tabs have been opened from the city picker. */
     val homeLaunched = MutableStateFlow(false)
 
