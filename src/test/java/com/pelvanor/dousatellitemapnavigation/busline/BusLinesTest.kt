@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Issue 12: the bus line search and the bus city picker, opened from the nearby-buses tab. */
+/** The bus line search and the bus city picker, opened from the nearby-buses tab. */
 @RunWith(RobolectricTestRunner::class)
 class BusLinesTest : BusTestSupport() {
 

@@ -27,7 +27,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 
-/** Issue 11: the nearby-buses tab against the bus server. */
+/** The nearby-buses tab against the bus server. */
 @RunWith(RobolectricTestRunner::class)
 class NearbyBusesTest : BusTestSupport() {
 

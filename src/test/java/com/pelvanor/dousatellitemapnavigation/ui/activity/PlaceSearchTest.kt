@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 7: the place search screen, opened as the map tab's search button opens it. */
+/** The place search screen, opened as the map tab's search button opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h880dp")
 class PlaceSearchTest : SearchScreensTest() {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** Issue 9: frequent places, the common-address list and the add/edit screen. */
+/** Frequent places, the common-address list and the add/edit screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h880dp")
 class SavedPlacesTest : SearchScreensTest() {
