@@ -2,9 +2,10 @@ package app.di
 
 import android.app.Application
 import com.pelvanor.dousatellitemapnavigation.viewmodel.AddAddressViewModel
+import org.koin.core.definition.Definition
 
 /**
  * Builds AddAddressViewModel with the Application resolved from the scope.
  */
-internal val AddAddressViewModelDefinition: app.koin.common.Definition<AddAddressViewModel> =
-    { scope, ctx -> AddAddressViewModel(scope.get(Application::class, null, null)) }
+internal val AddAddressViewModelDefinition: Definition<AddAddressViewModel> =
+    { AddAddressViewModel(get(Application::class, null, null)) }

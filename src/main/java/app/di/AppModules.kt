@@ -15,14 +15,14 @@ import com.pelvanor.dousatellitemapnavigation.viewmodel.MainViewModel
 import com.pelvanor.dousatellitemapnavigation.viewmodel.MineViewModel
 import com.pelvanor.dousatellitemapnavigation.weather.CityViewModel
 import com.pelvanor.dousatellitemapnavigation.weather.Day40ViewModel
-import org.koin.core.module.Module as ModuleBuilder
-import app.koin.viewmodel.setIsViewModel
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.module.Module
 
 /**
  * Every entry is a factory, so each resolve builds a new instance, and every one is tagged as a
  * view model.
  */
-val viewModelModule: ModuleBuilder = module { factory { BusAmapViewModelDefinition.INSTANCE(this, it) }.setIsViewModel()
+val viewModelModule: Module = module { factory { BusAmapViewModelDefinition.INSTANCE(this, it) }.setIsViewModel()
     factory { HomeLocationedViewModelDefinition.INSTANCE(this, it) }.setIsViewModel()
     factory { BusLineViewModelDefinition.INSTANCE(this, it) }.setIsViewModel()
     factory { CityListViewModelDefinition.INSTANCE(this, it) }.setIsViewModel()
@@ -50,7 +50,7 @@ val viewModelModule: ModuleBuilder = module { factory { BusAmapViewModelDefiniti
 }
 
 // 模块声明
-val networkModule: ModuleBuilder = module {
+val networkModule: Module = module {
     // single keeps one service instance per container, so each Retrofit client is built only once.
     single { TestServiceDefinition(this, it) }
     single { WeatherApiDefinition(this, it) }

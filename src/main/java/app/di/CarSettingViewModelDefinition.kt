@@ -2,9 +2,10 @@ package app.di
 
 import android.app.Application
 import com.pelvanor.dousatellitemapnavigation.viewmodel.CarSettingViewModel
+import org.koin.core.definition.Definition
 
 /**
  * Builds CarSettingViewModel with the Application resolved from the scope.
  */
-internal val CarSettingViewModelDefinition: app.koin.common.Definition<CarSettingViewModel> =
-    { scope, ctx -> CarSettingViewModel(scope.get(Application::class, null, null)) }
+internal val CarSettingViewModelDefinition: Definition<CarSettingViewModel> =
+    { CarSettingViewModel(get(Application::class, null, null)) }

@@ -2,15 +2,15 @@ package app.di
 
 import android.app.Application
 import com.pelvanor.dousatellitemapnavigation.weather.CityViewModel
-import org.koin.core.parameter.DefinitionParameters as DefinitionContext
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Creates CityViewModel from the scope's Application only; parameters passed in the context are
+ * Creates CityViewModel from the scope's Application only; the definition parameters are
  * ignored.
  */
-class CityViewModelDefinition : Function2<Scope, DefinitionContext, CityViewModel> {
-    override fun invoke(scope: Scope, context: DefinitionContext): CityViewModel {
+class CityViewModelDefinition : Function2<Scope, DefinitionParameters, CityViewModel> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): CityViewModel {
         return CityViewModel(scope.get(Application::class, null, null))
     }
 

@@ -2,15 +2,15 @@ package app.di
 
 import android.app.Application
 import com.pelvanor.dousatellitemapnavigation.home.HomeLocationedViewModel
-import org.koin.core.parameter.DefinitionParameters as DefinitionContext
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Creates HomeLocationedViewModel using only the scope's Application; the definition context's
+ * Creates HomeLocationedViewModel using only the scope's Application; the definition
  * parameters are never read.
  */
-class HomeLocationedViewModelDefinition : Function2<Scope, DefinitionContext, HomeLocationedViewModel> {
-    override fun invoke(scope: Scope, context: DefinitionContext): HomeLocationedViewModel {
+class HomeLocationedViewModelDefinition : Function2<Scope, DefinitionParameters, HomeLocationedViewModel> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): HomeLocationedViewModel {
         return HomeLocationedViewModel(scope.get(Application::class, null, null))
     }
 

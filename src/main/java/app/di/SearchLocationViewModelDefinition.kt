@@ -2,9 +2,10 @@ package app.di
 
 import android.app.Application
 import com.pelvanor.dousatellitemapnavigation.viewmodel.SearchLocationViewModel
+import org.koin.core.definition.Definition
 
 /**
- * Resolves the Application from the scope; ctx is not used by this definition.
+ * Resolves the Application from the scope; the definition parameters are not used.
  */
-internal val SearchLocationViewModelDefinition: app.koin.common.Definition<SearchLocationViewModel> =
-    { scope, ctx -> SearchLocationViewModel(scope.get(Application::class, null, null)) }
+internal val SearchLocationViewModelDefinition: Definition<SearchLocationViewModel> =
+    { SearchLocationViewModel(get(Application::class, null, null)) }
