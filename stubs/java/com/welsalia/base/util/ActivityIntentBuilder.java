@@ -30,15 +30,6 @@ public class ActivityIntentBuilder {
         this.flags = flags;
     }
 
-    /** The flags, under the maker's short name. */
-    public int getD() {
-        return flags;
-    }
-
-    public void setD(int flags) {
-        this.flags = flags;
-    }
-
     public ActivityIntentBuilder putExtra(String key, Object value) {
         if (value instanceof Parcelable) {
             extras.putExtra(key, (Parcelable) value);
@@ -46,11 +37,6 @@ public class ActivityIntentBuilder {
             extras.putExtra(key, (Serializable) value);
         }
         return this;
-    }
-
-    /** {@link #putExtra}, under the maker's short name. */
-    public ActivityIntentBuilder b(String key, Object value) {
-        return putExtra(key, value);
     }
 
     /** An intent of the maker's fragment container showing the fragment, with this builder's extras as its arguments. */

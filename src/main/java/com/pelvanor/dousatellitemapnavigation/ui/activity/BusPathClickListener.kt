@@ -3,7 +3,7 @@ package com.pelvanor.dousatellitemapnavigation.ui.activity
 import android.content.Intent
 import android.view.View
 
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.ActivityIntentBuilder
 import com.amap.api.services.route.BusPath
 
 import listener.OnItemChildClickListener
@@ -16,11 +16,11 @@ class BusPathClickListener(
         activity.getAppViewModel()
             .busRouteResult
             .run {
-                d_2(activity)
+                ActivityIntentBuilder(activity)
                     .apply {
-                        d = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                        b("basRouteResult", this@run)
-                        b("busPath", path)
+                        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                        putExtra("basRouteResult", this@run)
+                        putExtra("busPath", path)
                     }
                     .startActivity(LineDetailActivity::class.java, null)
             }

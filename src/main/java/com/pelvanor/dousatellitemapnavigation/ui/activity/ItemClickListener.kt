@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.lifecycle.lifecycleScope
 
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.ActivityIntentBuilder
 import com.pelvanor.dousatellitemapnavigation.database.table.CommentAddress
 import com.pelvanor.dousatellitemapnavigation.database.table.Location
 import com.welsalia.base.arch.BaseVMActivity
@@ -33,7 +33,7 @@ class ItemClickListener(
                 val searchActivity = activity as SearchLocationActivity
                 val commentAddress = item as CommentAddress
                 if (commentAddress.type == 5 || commentAddress.district == "添加") {
-                    d_2(searchActivity).startActivity(CommentAddressActivity::class.java, null)
+                    ActivityIntentBuilder(searchActivity).startActivity(CommentAddressActivity::class.java, null)
                 } else {
                     val location = Location(
                         commentAddress.latitude,

@@ -7,7 +7,7 @@ import android.widget.SeekBar
 import androidx.lifecycle.lifecycleScope
 
 import ad.InterstitialAd
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
@@ -79,9 +79,9 @@ class SplashActivity : AhzySplashActivity() {
     private fun navigateToHome() {
         seekBar.progress = 100
         if (!r) {
-            d_2(this)
+            ActivityIntentBuilder(this)
                 .apply {
-                    d = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 }
                 .startActivity(if (LeadActivity.isShown(this)) HomeTabActivity::class.java else LeadActivity::class.java, null)
         }

@@ -1,4 +1,0 @@
-// The maker's intent builder under its short name; see ActivityIntentBuilder.
-package com.welsalia.base.util
-
-typealias d_2 = ActivityIntentBuilder
