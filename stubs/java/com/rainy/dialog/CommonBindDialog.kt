@@ -67,9 +67,4 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
     fun show(activity: FragmentActivity) {
         show(activity.supportFragmentManager, javaClass.name)
     }
-
-    /** [show], under the maker's short name. */
-    fun s(fragment: Fragment) {
-        show(fragment)
-    }
 }

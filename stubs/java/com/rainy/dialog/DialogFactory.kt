@@ -9,14 +9,4 @@ object DialogFactory {
     @JvmStatic
     fun <B : ViewDataBinding> create(init: (CommonBindDialog<B>) -> Unit): CommonBindDialog<B> =
         CommonBindDialog<B>().also(init)
-
-    @JvmStatic
-    fun <B : ViewDataBinding> createDialog(init: (CommonBindDialog<B>) -> Unit): CommonBindDialog<B> = create(init)
-
-    @JvmStatic
-    fun <B : ViewDataBinding> build(init: (CommonBindDialog<B>) -> Unit): CommonBindDialog<B> = create(init)
-
-    /** [create], under the maker's short name. */
-    @JvmStatic
-    fun <B : ViewDataBinding> a(init: (CommonBindDialog<B>) -> Unit): CommonBindDialog<B> = create(init)
 }

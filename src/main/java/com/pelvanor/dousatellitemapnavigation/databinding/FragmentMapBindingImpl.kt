@@ -14,7 +14,7 @@ import com.pelvanor.dousatellitemapnavigation.generated.callback.OnClickListener
 import com.pelvanor.dousatellitemapnavigation.util.AdHelper
 import com.amap.api.maps.MapView
 import com.hjq.shape.layout.ShapeLinearLayout
-import com.rainy.dialog.CommonDialogBuilder
+import com.rainy.dialog.DialogFactory
 import com.welsalia.permission.PermissionHelper
 import com.pelvanor.dousatellitemapnavigation.BR
 import com.pelvanor.dousatellitemapnavigation.R
@@ -287,7 +287,7 @@ class FragmentMapBindingImpl private constructor(
                     // appears on alternate clicks.
                     if (sharedViewModel<MapViewModel>().changeMapFlag.value == true ) {
                         sharedViewModel<MapViewModel>().changeMapFlag.value = false
-                        val dialog = CommonDialogBuilder.create(MapChangeDialogConfigurer(this))
+                        val dialog = DialogFactory.create(MapChangeDialogConfigurer(this))
                         dialog.show(this)
                     } else {
                         sharedViewModel<MapViewModel>().changeMapFlag.value = true

@@ -7,8 +7,8 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.permission.PermissionRequester
-import com.rainy.dialog.CommonDialogBuilder
 import com.pelvanor.dousatellitemapnavigation.BR
+import com.rainy.dialog.DialogFactory
 import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.data.bean.Region
 import com.pelvanor.dousatellitemapnavigation.databinding.ActivityCityBinding
@@ -114,8 +114,8 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
                 LocationPermissionFailed,
                 null
             ) {
-                CommonDialogBuilder
-                    .build(LocateCityDialog(this@CityActivity))
+                DialogFactory
+                    .create(LocateCityDialog(this@CityActivity))
                     .show(this@CityActivity)
             }
     }
