@@ -1,6 +1,7 @@
-// Working replacement for the maker's binding dialog: a DialogFragment that inflates layout [G]
-// with data binding, hands the binding and the platform dialog to [F], and shows itself with the
-// gravity and width ratio set through [q] and [r]. With no layout it shows [text] alone.
+// Working replacement for the maker's binding dialog: a DialogFragment that inflates layout
+// [layoutId] with data binding, hands the binding and the platform dialog to [onBind], and shows
+// itself with the gravity and width ratio set through [setGravity] and [setWidthRatio]. With no
+// layout it shows [text] alone.
 package com.rainy.dialog
 
 import android.app.Dialog
@@ -20,11 +21,11 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
 
     /** The layout. */
     @JvmField
-    var G: Int = 0
+    var layoutId: Int = 0
 
     /** Binds the inflated layout. */
     @JvmField
-    var F: ((B, Dialog) -> Unit)? = null
+    var onBind: ((B, Dialog) -> Unit)? = null
 
     /** The message shown when there is no layout. */
     var text: CharSequence? = null
@@ -34,19 +35,19 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
     private var widthRatio = 0f
 
     /** Sets the window gravity. */
-    fun q(gravity: Int) {
+    fun setGravity(gravity: Int) {
         this.gravity = gravity
     }
 
     /** Sets the window width as a share of the screen width. */
-    fun r(ratio: Float) {
+    fun setWidthRatio(ratio: Float) {
         widthRatio = ratio
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        if (G == 0) return TextView(inflater.context).apply { text = this@CommonBindDialog.text }
-        val binding = DataBindingUtil.inflate<B>(inflater, G, container, false)
-        F?.invoke(binding, requireDialog())
+        if (layoutId == 0) return TextView(inflater.context).apply { text = this@CommonBindDialog.text }
+        val binding = DataBindingUtil.inflate<B>(inflater, layoutId, container, false)
+        onBind?.invoke(binding, requireDialog())
         return binding.root
     }
 

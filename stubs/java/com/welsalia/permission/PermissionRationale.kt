@@ -10,8 +10,8 @@ import com.rainy.dialog.CommonBindDialog
 class PermissionRationale(fragment: Fragment, private val message: String) :
     (CommonBindDialog<ViewDataBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<ViewDataBinding>) {
-        dialog.q(Gravity.TOP)
-        dialog.r(1f)
+        dialog.setGravity(Gravity.TOP)
+        dialog.setWidthRatio(1f)
         dialog.text = message
     }
 }

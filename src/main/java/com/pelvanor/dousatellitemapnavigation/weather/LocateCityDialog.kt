@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Ref
  */
 class LocateCityDialog(private val activity: CityActivity) : (CommonBindDialog<DialogLoadingBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogLoadingBinding>) {
-        dialog.G = R.layout.dialog_loading
-        dialog.F = { binding, _ ->
+        dialog.layoutId = R.layout.dialog_loading
+        dialog.onBind = { binding, _ ->
             binding.tvText.text = "正在定位…"
             AMapLocationClient(MyApplication.getInstance()).apply {
                 setLocationListener(OneShotLocationListener(Ref.BooleanRef(), { location ->

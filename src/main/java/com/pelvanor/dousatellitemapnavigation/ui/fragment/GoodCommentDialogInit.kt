@@ -12,10 +12,10 @@ class GoodCommentDialogInit(
     private val fragment: MapFragment
 ) : (CommonBindDialog<LvDialogEvaluationBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<LvDialogEvaluationBinding>) {
-        dialog.r(0.8f)
-        dialog.q(Gravity.CENTER)
-        dialog.G = R.layout.lv_dialog_evaluation
+        dialog.setWidthRatio(0.8f)
+        dialog.setGravity(Gravity.CENTER)
+        dialog.layoutId = R.layout.lv_dialog_evaluation
         dialog.setCancelable(true)
-        dialog.F = GoodCommentDialogBinder(dialog, location, navigationType, fragment)
+        dialog.onBind = GoodCommentDialogBinder(dialog, location, navigationType, fragment)
     }
 }

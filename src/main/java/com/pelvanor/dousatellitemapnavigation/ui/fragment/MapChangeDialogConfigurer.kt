@@ -13,9 +13,9 @@ internal class MapChangeDialogConfigurer(
     private val fragment: MapFragment
 ) : (CommonBindDialog<DialogMapChangeBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogMapChangeBinding>) {
-        dialog.G = R.layout.dialog_map_change
-        dialog.q(Gravity.BOTTOM)
-        dialog.r(1f)
-        dialog.F = MapChangeDialogBinder(fragment, dialog)
+        dialog.layoutId = R.layout.dialog_map_change
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.setWidthRatio(1f)
+        dialog.onBind = MapChangeDialogBinder(fragment, dialog)
     }
 }

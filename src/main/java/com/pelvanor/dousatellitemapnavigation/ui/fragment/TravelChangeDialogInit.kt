@@ -11,9 +11,9 @@ class TravelChangeDialogInit(
     private val position: Location
 ) : (CommonBindDialog<DialogTravelChangeBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogTravelChangeBinding>) {
-        dialog.G = R.layout.dialog_travel_change
-        dialog.q(Gravity.BOTTOM)
-        dialog.r(1.0f)
-        dialog.F = TravelChangeDialogBinder(fragment, position)
+        dialog.layoutId = R.layout.dialog_travel_change
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.setWidthRatio(1.0f)
+        dialog.onBind = TravelChangeDialogBinder(fragment, position)
     }
 }
