@@ -2,11 +2,11 @@ package com.pelvanor.dousatellitemapnavigation.ui.fragment
 
 import android.app.Dialog
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.dialog.c
-import com.rainy.dialog.d_2
+import com.rainy.dialog.NightMapClickListener
+import com.rainy.dialog.SatelliteMapClickListener
 import com.welsalia.common.module.web.DialogClickListener
 import com.pelvanor.dousatellitemapnavigation.databinding.DialogMapChangeBinding
-import listener.MapTypeThreeClickListener
+import listener.TrafficMapClickListener
 
 /**
  * Wires the map-change dialog's views once inflated; the platform dialog may be null.
@@ -22,8 +22,8 @@ internal class MapChangeDialogBinder(
         dlg?.setOnCancelListener(CancelMapChangeListener(fragment, bindDialog))
 
         binding.cancel.setOnClickListener(DialogClickListener(dlg, 3))
-        binding.tvMap1.setOnClickListener(c(fragment, dlg, 1))
-        binding.tvMap2.setOnClickListener(d_2(fragment, dlg, 1))
-        binding.tvMap3.setOnClickListener(MapTypeThreeClickListener(1, fragment, dlg))
+        binding.tvMap1.setOnClickListener(SatelliteMapClickListener(fragment, dlg, 1))
+        binding.tvMap2.setOnClickListener(NightMapClickListener(fragment, dlg, 1))
+        binding.tvMap3.setOnClickListener(TrafficMapClickListener(1, fragment, dlg))
     }
 }

@@ -6,7 +6,7 @@ import com.amap.api.maps.AMap
 import com.pelvanor.dousatellitemapnavigation.ui.fragment.MapFragment
 
 /** The app's "satellite map" option of the map-type dialog. */
-class c(private val fragment: MapFragment, private val dialog: Dialog?, private val type: Int) : View.OnClickListener {
+class SatelliteMapClickListener(private val fragment: MapFragment, private val dialog: Dialog?, private val type: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         fragment.mMapView.map.mapType = AMap.MAP_TYPE_SATELLITE
         dialog?.dismiss()
