@@ -1,7 +1,5 @@
 package com.pelvanor.dousatellitemapnavigation.app;
 
-import android.content.Context;
-
 import com.pelvanor.dousatellitemapnavigation.viewmodel.AppViewModel;
 import com.pelvanor.dousatellitemapnavigation.weather.RegionRepository;
 import com.welsalia.common.AhzyApplication;
@@ -17,8 +15,7 @@ import app.di.AppModulesKt;
 import kotlin.Unit;
 
 /**
- * The app: one shared {@link AppViewModel} (location and city) for every screen, reached under the
- * several names its callers use.
+ * The app: one shared {@link AppViewModel} (location and city) for every screen.
  */
 public class MyApplication extends AhzyApplication implements AhzyParamsProvider {
 
@@ -29,10 +26,6 @@ public class MyApplication extends AhzyApplication implements AhzyParamsProvider
     private final VipTimesEx vipTimesEx = new VipTimesEx();
 
     public static MyApplication getInstance() {
-        return instance;
-    }
-
-    public static MyApplication get() {
         return instance;
     }
 
@@ -61,32 +54,7 @@ public class MyApplication extends AhzyApplication implements AhzyParamsProvider
         return appViewModel;
     }
 
-    public AppViewModel getUserViewModel() {
-        return appViewModel;
-    }
-
-    public AppViewModel getSettingsRepository() {
-        return appViewModel;
-    }
-
-    public AppViewModel getLocation() {
-        return appViewModel;
-    }
-
     public VipTimesEx getVipTimesEx() {
         return vipTimesEx;
-    }
-
-    public static final class AppComponentHolder {
-        private AppComponentHolder() {
-        }
-
-        public static Context getAppContext() {
-            return instance;
-        }
-
-        public static MyApplication get() {
-            return instance;
-        }
     }
 }

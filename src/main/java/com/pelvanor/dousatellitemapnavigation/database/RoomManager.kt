@@ -28,7 +28,7 @@ abstract class RoomManager : RoomDatabase(){
         fun getInstance(): RoomManager {
             if (!::instance.isInitialized) {
                 val database = Room.databaseBuilder(
-                    MyApplication.AppComponentHolder.getAppContext(),
+                    MyApplication.getInstance(),
                     RoomManager::class.java,
                     "ssdh_db"
                 ).addCallback(object : RoomDatabase.Callback() {

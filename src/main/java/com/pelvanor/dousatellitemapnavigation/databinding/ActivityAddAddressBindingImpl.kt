@@ -52,7 +52,7 @@ class ActivityAddAddressBindingImpl : ActivityAddAddressBinding,
 
                     // The query is restricted to the city held by the application location
                     // LiveData, which must already hold a value here.
-                    val cityLiveData = MyApplication.AppComponentHolder.get().getLocation().city
+                    val cityLiveData = MyApplication.getInstance().appViewModel.city
                     val city: String = cityLiveData.value!!
                     val inputtipsQuery = InputtipsQuery(key, city)
                     val context: Context = viewModel.context

@@ -82,7 +82,7 @@ class NavigationViewModel(app: Application) : BaseViewModel(app) {
         endLocation: Location
     ) {
         // 1. 拿到当前城市
-        val city = MyApplication.instance.getSettingsRepository().city.value!!
+        val city = MyApplication.instance.appViewModel.city.value!!
         // city.value!! throws when the value is null. An empty city ends the search with a toast
         // and sends no request.
         if (city.isEmpty()) {

@@ -20,7 +20,7 @@ class SearchLocationViewModel(app: Application) : BaseViewModel(app) {
      * end point is: a 0,0 placeholder with empty texts.
      */
     override fun onInit() {
-        val settings = MyApplication.instance.getSettingsRepository()
+        val settings = MyApplication.instance.appViewModel
         val location: UserLocation? = settings.userLocation.value
         if (location == null) {
             startKeyword.value = ""
@@ -115,7 +115,7 @@ class SearchLocationViewModel(app: Application) : BaseViewModel(app) {
         showHistory.value = false
         // 发起关键字搜索请求
         // city.value!! throws when the value is null.
-        val city = MyApplication.instance.getSettingsRepository().city.value!!
+        val city = MyApplication.instance.appViewModel.city.value!!
         val inputQuery = InputtipsQuery(keyWord, city)
         val inputTips = Inputtips(context, inputQuery)
         inputTips.setInputtipsListener(SearchTipsListener(this,keyWord))

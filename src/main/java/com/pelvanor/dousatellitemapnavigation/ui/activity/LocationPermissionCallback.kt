@@ -10,7 +10,7 @@ class LocationPermissionCallback(private val lineActivity: LineActivity) : () ->
         // The listener gets the shared flag and the client itself. The location request starts
         // only after the listener is attached.
         val located = Ref.BooleanRef()
-        AMapLocationClient(MyApplication.get()).apply {
+        AMapLocationClient(MyApplication.getInstance()).apply {
 
             setLocationListener(
                 OneShotLocationListener(

@@ -10,7 +10,7 @@ class UserLocationCallback(private val lineActivity: LineActivity) : (Any?) -> U
             // were.
             if (it.isSucceed) {
                 lineActivity.run {
-                    MyApplication.get().userViewModel.run {
+                    MyApplication.getInstance().appViewModel.run {
                         userLocation.value = it
                         city.value = it.city
                         isRoute = false

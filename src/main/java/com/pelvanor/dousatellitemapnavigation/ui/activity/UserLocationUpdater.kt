@@ -9,7 +9,7 @@ object UserLocationUpdater : (Any?) -> Unit {
             // Same as UserLocationCallback but leaves isRoute alone. A failed result changes
             // nothing.
             if (it.isSucceed) {
-                MyApplication.get().userViewModel.run {
+                MyApplication.getInstance().appViewModel.run {
                     userLocation.value = it
                     city.value = it.city
                 }
