@@ -1,6 +1,6 @@
-// Working replacement for the maker's permission module: one helper for every name the app calls
-// it by. Granted permissions answer at once; missing ones are asked for through the system
-// dialog, and the answer calls the granted or the denied function.
+// Working replacement for the maker's permission module. Granted permissions answer at once;
+// missing ones are asked for through the system dialog, and the answer calls the granted or the
+// denied function.
 package com.welsalia.permission
 
 import android.content.Context

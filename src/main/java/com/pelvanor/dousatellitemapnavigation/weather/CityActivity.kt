@@ -6,7 +6,7 @@ import android.view.View
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityIntentBuilder
-import com.welsalia.permission.PermissionRequester
+import com.welsalia.permission.PermissionHelper
 import com.pelvanor.dousatellitemapnavigation.BR
 import com.rainy.dialog.DialogFactory
 import com.pelvanor.dousatellitemapnavigation.R
@@ -106,7 +106,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         // A region already resolved from location is picked directly; otherwise fine and coarse
         // location permission is requested first, and the dialog opens only once it is granted.
         cityViewModel.locationRegion.value?.let { selectRegion(it) }
-            ?: PermissionRequester.request(
+            ?: PermissionHelper.request(
                 this,
                 listOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"),
                 "获取当前定位城市需要授予本应用定位权限",
