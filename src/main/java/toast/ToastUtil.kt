@@ -20,15 +20,6 @@ object ToastUtil {
     fun show(fragment: Fragment, text: String) {
         fragment.context?.let { show(it, text) }
     }
-
-    @JvmStatic
-    fun showToast(context: Context, text: String) = show(context, text)
-
-    @JvmStatic
-    fun showToast(fragment: Fragment, text: String) = show(fragment, text)
-
-    @JvmStatic
-    fun showHint(fragment: Fragment, text: String) = show(fragment, text)
 }
 
 fun Context.toast(text: String) = ToastUtil.show(this, text)

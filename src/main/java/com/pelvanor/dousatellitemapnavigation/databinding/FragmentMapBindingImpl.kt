@@ -93,10 +93,10 @@ class FragmentMapBindingImpl private constructor(
             // A null canMark is not true and falls into the cancel branch. canMark is set back to
             // true only there, so after a cancel the next click enters marking again.
             if (page.sharedViewModel<MapViewModel>().canMark.value == true) {
-                ToastUtil.showHint(page, "点击地图标记位置~")
+                ToastUtil.show(page, "点击地图标记位置~")
                 page.setMapListeners(SetMapListenersAction(page))
             } else {
-                ToastUtil.showHint(page, "取消标记~")
+                ToastUtil.show(page, "取消标记~")
                 page.currentMarker?.remove()
                 page.sharedViewModel<MapViewModel>().canMark.value = true
             }

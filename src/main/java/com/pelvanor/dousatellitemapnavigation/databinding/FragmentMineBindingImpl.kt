@@ -210,7 +210,7 @@ class FragmentMineBindingImpl private constructor(
                                 if (viewModel.sCheckId.value == true){
                                     launch(block = UpdateCheckCoroutine(this, null))
                                 }else{
-                                    ToastUtil.showToast(this, "当前已是最新版本")
+                                    ToastUtil.show(this, "当前已是最新版本")
                                 }
                             }
         }
@@ -258,7 +258,7 @@ class FragmentMineBindingImpl private constructor(
                                     (requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
                                         .setPrimaryClip(ClipData.newPlainText("code", this))
                                 }
-                                ToastUtil.showToast(this, "已复制邮箱地址")
+                                ToastUtil.show(this, "已复制邮箱地址")
                             }
                         }
         }

@@ -17,7 +17,7 @@ class LocationListener(private val fragment: HomeLocationedFragment) : AMapLocat
                 //城市信息有效时，去查询公交站路信息
                 if (!city.isNullOrEmpty() && city!="") {
                     //定位成功回调信息
-                    ToastUtil.showToast(fragment, "定位成功!")
+                    ToastUtil.show(fragment, "定位成功!")
                     fragment.getBinding().headerTitle.text = city
                     // 定位成功后，保存经纬度信息
                     fragment.currentLatLng= LatLng(latitude, longitude)

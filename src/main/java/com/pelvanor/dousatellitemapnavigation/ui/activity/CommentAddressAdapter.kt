@@ -45,7 +45,7 @@ class CommentAddressAdapter(
             // destroyed. The toast shows only after delete returns.
             activity.lifecycleScope.launch {
                 activity.mViewModel.delete(item)
-                ToastUtil.showToast(activity, "删除成功")
+                ToastUtil.show(activity, "删除成功")
             }
         }
     }
