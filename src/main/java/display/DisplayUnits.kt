@@ -13,10 +13,4 @@ object DisplayUnits {
     @JvmStatic
     fun spToPx(context: Context, sp: Int): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp.toFloat(), context.resources.displayMetrics)
-
-    @JvmStatic
-    fun dp2px(context: Context, dp: Int): Float = dpToPx(context, dp)
-
-    @JvmStatic
-    fun sp2px(context: Context, sp: Int): Float = spToPx(context, sp)
 }
