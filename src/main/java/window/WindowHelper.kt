@@ -27,11 +27,6 @@ object WindowHelper {
         decor.systemUiVisibility = decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
 
-    /** [setupWindow], under the name the login screen uses. */
-    fun init(activity: Activity) {
-        setupWindow(activity)
-    }
-
     private fun applyInsets(activity: Activity, top: Boolean) {
         val content = activity.findViewById<View>(android.R.id.content) ?: return
         @Suppress("UNCHECKED_CAST")

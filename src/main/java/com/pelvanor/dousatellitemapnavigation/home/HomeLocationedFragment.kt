@@ -41,7 +41,7 @@ import com.pelvanor.dousatellitemapnavigation.ui.base.BaseFragment
 import com.pelvanor.dousatellitemapnavigation.util.LocationHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.welsalia.permission.PermissionHelper as PermissionUtil
-import window.WindowHelper as ActivityStyleUtil
+import window.WindowHelper
 import toast.ToastUtil
 import java.util.ArrayList
 import java.util.Random
@@ -157,8 +157,8 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityStyleUtil.setupWindow(requireActivity())
-        ActivityStyleUtil.setupTheme(activity)
+        WindowHelper.setupWindow(requireActivity())
+        WindowHelper.setupTheme(activity)
         initBinding()
         updateLocationState()
     }

@@ -17,8 +17,8 @@ import window.WindowHelper
 class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // WindowHelper is set up before the binding gets its listeners.
-        WindowHelper.init(this)
+        // The window is set up before the binding gets its listeners.
+        WindowHelper.setupWindow(this)
         mViewBinding.setOnClickListener(this)
         mViewBinding.viewModel = mViewModel
     }
