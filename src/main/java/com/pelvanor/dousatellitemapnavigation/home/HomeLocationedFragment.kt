@@ -40,7 +40,7 @@ import com.pelvanor.dousatellitemapnavigation.databinding.ItemNearbyBusStationNa
 import com.pelvanor.dousatellitemapnavigation.ui.base.BaseFragment
 import com.pelvanor.dousatellitemapnavigation.util.LocationHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.welsalia.permission.PermissionHelper as PermissionUtil
+import com.welsalia.permission.PermissionHelper
 import window.WindowHelper
 import toast.ToastUtil
 import java.util.ArrayList
@@ -91,9 +91,9 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
 
     fun updateLocationState() {
 
-        if (PermissionUtil.hasPermissions(requireContext(), listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))) {
+        if (PermissionHelper.hasPermissions(requireContext(), listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))) {
 
-            val isHighAccuracy = PermissionUtil.hasPermissions(requireContext(), listOf(Manifest.permission.ACCESS_FINE_LOCATION))
+            val isHighAccuracy = PermissionHelper.hasPermissions(requireContext(), listOf(Manifest.permission.ACCESS_FINE_LOCATION))
 
             // A helper is built whenever either location permission is granted, but the listener
             // is attached and location started only with fine permission and no fix yet (so a city

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 import permissions.PermissionRequest
-import com.welsalia.permission.PermissionHelper as PermissionUtil
+import com.welsalia.permission.PermissionHelper
 import preference.getBoolean
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
@@ -135,7 +135,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
 
         // The rationale dialog is shown only when a permission is missing, but the request below
         // runs either way, so doLocate fires through the callback when access is already granted.
-        if (!PermissionUtil.hasPermissions(requireContext(), permissions)) {
+        if (!PermissionHelper.hasPermissions(requireContext(), permissions)) {
             AhzyLib.prepareForPermissionRequest()
             DialogFactory.create(PermissionRationale(this, "定位权限使用说明:需要开启定位权限，才能使用定位功能 "))
                 .also { PermissionDialogHolder.dialog = it }
@@ -223,7 +223,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
         }
         // Locating starts right away only when permission was already granted; otherwise it waits
         // for checkLocationPermission.
-        if (PermissionUtil.hasPermissions(requireContext(), listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))) {
+        if (PermissionHelper.hasPermissions(requireContext(), listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))) {
             startLocation()
         }
         AdHelper.showInterAd(this,AdConstants.AdOption.interAdHome)
