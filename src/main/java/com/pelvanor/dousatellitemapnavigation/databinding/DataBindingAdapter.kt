@@ -19,7 +19,7 @@ import com.pelvanor.dousatellitemapnavigation.ui.view.HeadBar
 
 import imageloader.loadWithGlide
 
-import com.hjq.shape.other.IGetShapeDrawableBuilder as ShapeBuilderOwner
+import com.hjq.shape.other.IGetShapeDrawableBuilder
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -76,7 +76,7 @@ fun isShowOnlyInOnLine(view: View, isShow: Boolean) {
  */
 @BindingAdapter("setShapeSolidColor")
 fun setShapeSolidColor(view: View, color: Int) {
-    if (view is ShapeBuilderOwner) {
+    if (view is IGetShapeDrawableBuilder) {
         val builder = view.shapeDrawableBuilder
         builder.solidColor = color
         // Gradient colours are cleared so the solid colour takes effect.
