@@ -58,7 +58,7 @@ class AddAddressActivity : BaseActivity() {
     private val mViewModel: AddAddressViewModel by viewModel()
 
     override fun bindLayout() {
-        (dataBinding() as ActivityAddAddressBinding).run {
+        (binding as ActivityAddAddressBinding).run {
             this.viewModel = this@AddAddressActivity.mViewModel
             this.page = this@AddAddressActivity
             this.lifecycleOwner = this@AddAddressActivity
@@ -70,7 +70,7 @@ class AddAddressActivity : BaseActivity() {
     }
 
     override fun setupRecyclerView() {
-        (dataBinding() as ActivityAddAddressBinding).recyclerView.adapter = mAdapter
+        (binding as ActivityAddAddressBinding).recyclerView.adapter = mAdapter
     }
 
     override fun observeData() {

@@ -46,9 +46,9 @@ class AddCarActivity : BaseActivity() {
 
     override fun bindLayout() {
         // the form's fields are LiveData, observed for this screen's lifetime
-        viewBinding().lifecycleOwner = this
-        (viewBinding() as ActivityAddCarBinding).onClickListener = this
-        (viewBinding() as ActivityAddCarBinding).viewModel = mViewModel
+        binding.lifecycleOwner = this
+        (binding as ActivityAddCarBinding).onClickListener = this
+        (binding as ActivityAddCarBinding).viewModel = mViewModel
     }
 
     override fun observeData() {}

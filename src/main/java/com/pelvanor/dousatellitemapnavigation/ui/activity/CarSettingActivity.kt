@@ -29,7 +29,7 @@ class CarSettingActivity : BaseActivity() {
                 AddCarActivity.start(this, car.id)
             }
         }
-        (viewBinding() as ActivityCarSettingBinding).run {
+        (binding as ActivityCarSettingBinding).run {
             // The first header callback closes the screen; the second asks for confirmation before
             // clearing, through MessageDialog.
             this.hbHead.setListener({
@@ -47,8 +47,8 @@ class CarSettingActivity : BaseActivity() {
     }
 
     override fun bindLayout() {
-        (viewBinding() as ActivityCarSettingBinding).onClickListener = this
-        (viewBinding() as ActivityCarSettingBinding).viewModel = mViewModel
+        (binding as ActivityCarSettingBinding).onClickListener = this
+        (binding as ActivityCarSettingBinding).viewModel = mViewModel
     }
 
     override fun observeData() {
@@ -59,7 +59,7 @@ class CarSettingActivity : BaseActivity() {
     }
 
     override fun setupRecyclerView() {
-        (viewBinding() as ActivityCarSettingBinding).rvCar.adapter = adapter
+        (binding as ActivityCarSettingBinding).rvCar.adapter = adapter
     }
 
     override fun getViewModel(): BaseViewModel {

@@ -88,16 +88,7 @@ public abstract class BaseActivity extends BaseVMActivity {
     protected void showInterstitialAd() {
     }
 
-    /** The binding, under each name the screens use. */
     public ViewDataBinding getBinding() {
-        return binding;
-    }
-
-    public ViewDataBinding viewBinding() {
-        return binding;
-    }
-
-    public ViewDataBinding dataBinding() {
         return binding;
     }
 
@@ -106,11 +97,7 @@ public abstract class BaseActivity extends BaseVMActivity {
         return (T) binding;
     }
 
-    /** The view model, under each name the screens use. */
-    public com.welsalia.base.arch.BaseViewModel obtainViewModel() {
-        return getViewModel();
-    }
-
+    /** The view model, typed as the caller asks. */
     @SuppressWarnings("unchecked")
     public <T extends com.welsalia.base.arch.BaseViewModel> T requireViewModel() {
         return (T) getViewModel();
