@@ -92,13 +92,13 @@ class FragmentMapBindingImpl private constructor(
         if (page != null) {
             // A null canMark is not true and falls into the cancel branch. canMark is set back to
             // true only there, so after a cancel the next click enters marking again.
-            if (page.sharedViewModel<MapViewModel>().canMark.value == true) {
+            if (page.viewModel.canMark.value == true) {
                 ToastUtil.show(page, "点击地图标记位置~")
                 page.setMapListeners(SetMapListenersAction(page))
             } else {
                 ToastUtil.show(page, "取消标记~")
                 page.currentMarker?.remove()
-                page.sharedViewModel<MapViewModel>().canMark.value = true
+                page.viewModel.canMark.value = true
             }
         }
     }
@@ -285,12 +285,12 @@ class FragmentMapBindingImpl private constructor(
                     // The flag toggles per click. When it is true the dialog shows and the flag
                     // resets; when it is false or null, only the flag is set. So the dialog
                     // appears on alternate clicks.
-                    if (sharedViewModel<MapViewModel>().changeMapFlag.value == true ) {
-                        sharedViewModel<MapViewModel>().changeMapFlag.value = false
+                    if (viewModel.changeMapFlag.value == true ) {
+                        viewModel.changeMapFlag.value = false
                         val dialog = DialogFactory.create(MapChangeDialogConfigurer(this))
                         dialog.show(this)
                     } else {
-                        sharedViewModel<MapViewModel>().changeMapFlag.value = true
+                        viewModel.changeMapFlag.value = true
                     }
                 }
         }

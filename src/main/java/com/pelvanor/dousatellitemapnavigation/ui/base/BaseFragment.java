@@ -80,18 +80,4 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     public B getBinding() {
         return binding;
     }
-
-    /** The fragment's view model, under each name the callers use. */
-    public VM obtainViewModel() {
-        return getViewModel();
-    }
-
-    public VM getSharedViewModel() {
-        return getViewModel();
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T sharedViewModel() {
-        return (T) getViewModel();
-    }
 }

@@ -18,7 +18,7 @@ internal class EvaluationLineLaunchAction(
             bindDialog.requireActivity(),
             location,
             navigationType,
-            fragment.sharedViewModel.selectedIndex.value!!
+            fragment.viewModel.selectedIndex.value!!
         )
     }
 }

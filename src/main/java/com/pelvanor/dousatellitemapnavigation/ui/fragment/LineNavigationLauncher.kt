@@ -15,7 +15,7 @@ internal class LineNavigationLauncher(
             fragment.requireActivity(),
             location,
             navigationType,
-            fragment.sharedViewModel.selectedIndex.value!!
+            fragment.viewModel.selectedIndex.value!!
         )
     }
 }

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 import com.pelvanor.dousatellitemapnavigation.database.table.Location
 import com.pelvanor.dousatellitemapnavigation.ui.fragment.MapFragment
-import com.pelvanor.dousatellitemapnavigation.viewmodel.MapViewModel
 
 /** The ride option of the travel-mode dialog (the app's, under the maker's package). */
 class TravelOptionClickListener(
@@ -13,7 +12,7 @@ class TravelOptionClickListener(
     val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        (fragment.obtainViewModel() as MapViewModel).travelType.value = 1
+        fragment.viewModel.travelType.value = 1
         MapFragment.openLineWithAd(2, location, fragment)
         dialog?.cancel()
     }
