@@ -102,20 +102,20 @@ class RoutePlanningTest {
     fun planningToOnePlaceListsTheDriveRouteAndSavesTheTripOnce() {
         grantAndLocate()
         val navi = openNavigation()
-        assertEquals("我的位置", navi.vm().startName.value)
-        assertEquals("公主坟", navi.vm().endName.value)
+        assertEquals("我的位置", navi.getViewModel().startName.value)
+        assertEquals("公主坟", navi.getViewModel().endName.value)
         assertEquals("7.42 公里", navi.findViewById<TextView>(R.id.tv_distance).text.toString())
-        assertEquals(1, navi.vm().routeMode.value)
-        val path = navi.vm().naviPaths.value!!.single()
+        assertEquals(1, navi.getViewModel().routeMode.value)
+        val path = navi.getViewModel().naviPaths.value!!.single()
         assertEquals("7 公里", path.length)
         assertEquals("0", path.camera)
         assertEquals(1, navi.binding.rvRoute.adapter!!.itemCount)
         assertEquals(1.0f, (navi.binding.mapView.map.overlays.single() as RouteOverLay).transparency)
         // A closed screen no longer hears the routes that the next one plans
         lastOpened.pause().stop().destroy()
-        val shown = navi.vm().naviPaths.value
+        val shown = navi.getViewModel().naviPaths.value
         openNavigation()
-        assertSame(shown, navi.vm().naviPaths.value)
+        assertSame(shown, navi.getViewModel().naviPaths.value)
         assertEquals(1, LitePal.findAll(NavigationDataBean::class.java).size)
     }
 
@@ -123,10 +123,10 @@ class RoutePlanningTest {
     fun planningWithStartViaAndEndGoesThroughTheViaPoint() {
         grantAndLocate()
         val navi = openRoute(Location(39.9074, 116.3741, "西单", "西城区"))
-        assertEquals("天安门东", navi.vm().startName.value)
-        assertEquals("西单", navi.vm().centerName.value)
-        assertEquals("公主坟", navi.vm().endName.value)
-        assertTrue(navi.vm().haveCenter.value!!)
+        assertEquals("天安门东", navi.getViewModel().startName.value)
+        assertEquals("西单", navi.getViewModel().centerName.value)
+        assertEquals("公主坟", navi.getViewModel().endName.value)
+        assertTrue(navi.getViewModel().haveCenter.value!!)
         assertEquals(3, AMapNavi.getInstance(app).naviPaths.values.single().coordList.size)
         assertTrue(LitePal.findAll(NavigationDataBean::class.java).isEmpty())
     }
@@ -135,12 +135,12 @@ class RoutePlanningTest {
     fun routeWithoutViaPointPlansStartToEnd() {
         grantAndLocate()
         val navi = openRoute(null)
-        assertFalse(navi.vm().haveCenter.value!!)
+        assertFalse(navi.getViewModel().haveCenter.value!!)
         assertEquals(2, AMapNavi.getInstance(app).naviPaths.values.single().coordList.size)
         navi.findViewById<View>(R.id.iv_location).performClick()
         idle()
         navi.window.decorView.tap("骑行")
-        assertEquals(listOf("天安门东", "公主坟"), listOf(navi.vm().startName.value, navi.vm().endName.value))
+        assertEquals(listOf("天安门东", "公主坟"), listOf(navi.getViewModel().startName.value, navi.getViewModel().endName.value))
         assertEquals(39.9078, AMapNavi.getInstance(app).naviPaths.values.single().coordList.first().latitude, 1e-9)
     }
 
@@ -149,11 +149,11 @@ class RoutePlanningTest {
         grantAndLocate()
         val navi = openNavigation()
         navi.window.decorView.tap("骑行")
-        assertEquals(2, navi.vm().routeMode.value)
-        assertEquals("30 分钟", navi.vm().naviPaths.value!!.single().time)
+        assertEquals(2, navi.getViewModel().routeMode.value)
+        assertEquals("30 分钟", navi.getViewModel().naviPaths.value!!.single().time)
         navi.window.decorView.tap("公交")
         idle()
-        assertTrue(navi.vm().busPaths.value!!.isNotEmpty())
+        assertTrue(navi.getViewModel().busPaths.value!!.isNotEmpty())
         navi.binding.rvLineSearch.row(0).performClick()
         val detail = shadowOf(navi).nextStartedActivity
         assertEquals(LineDetailActivity::class.java.name, detail.component!!.className)
@@ -193,11 +193,11 @@ class RoutePlanningTest {
     fun lineScreenPlansInTheMarkedModeAndItsTabs() {
         grantAndLocate()
         val line = open(LineActivity::class.java) { LineActivity.start(it, target, 3, 0) }
-        assertEquals(2, line.vm().wayIndex.value)
-        assertEquals("7.42 公里", line.vm().distanceText.value)
+        assertEquals(2, line.getViewModel().wayIndex.value)
+        assertEquals("7.42 公里", line.getViewModel().distanceText.value)
         assertEquals(1, line.binding.rvRoute.adapter!!.itemCount)
         line.window.decorView.tap("驾车")
-        assertEquals(1, line.vm().routeMode.value)
+        assertEquals(1, line.getViewModel().routeMode.value)
         line.binding.sbtGoNav.performClick()
         assertEquals(RouteNaviActivity::class.java.name, shadowOf(line).nextStartedActivity.component!!.className)
     }

@@ -13,7 +13,7 @@ class BusPathClickListener(
 ) : OnItemChildClickListener {
     override fun onItemChildClick(view: View, itemView: View, item: Any) {
         val path = item as BusPath
-        activity.getAppViewModel()
+        activity.getViewModel()
             .busRouteResult
             .run {
                 ActivityIntentBuilder(activity)

@@ -16,7 +16,7 @@ class DistanceSearchListener(
             for (item in result!!.distanceResults) {
                 totalDistance += item.distance
             }
-            activity.getAppViewModel().formatDistance(totalDistance)
+            activity.getViewModel().formatDistance(totalDistance)
         }
     }
 }

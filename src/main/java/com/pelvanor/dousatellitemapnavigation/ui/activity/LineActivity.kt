@@ -52,16 +52,16 @@ class LineActivity : MYBaseActivity<ActivityLineBinding, NavigationViewModel>() 
 
     private val routeOverlays = SparseArray<RouteOverLay>()
 
-    private val routeAdapter by lazy { NaviPathAdapter(vm().pathIndex) }
+    private val routeAdapter by lazy { NaviPathAdapter(getViewModel().pathIndex) }
 
     private val routeListener = object : RouteCalcListener() {
         override fun onCalculateRouteFailure(errorInfo: AMapCalcRouteResult?) {
             toast("距离太远，计算路线失败！")
-            vm().naviPaths.value = emptyList()
+            getViewModel().naviPaths.value = emptyList()
         }
 
         override fun onCalculateRouteSuccess(result: AMapCalcRouteResult?) {
-            vm().updateNaviPaths(naviInstance.naviPaths)
+            getViewModel().updateNaviPaths(naviInstance.naviPaths)
             result?.routeid?.forEach { id ->
                 naviInstance.naviPaths[id]?.let {
                     routeOverlays.put(id, RouteOverLay(aMap, it, this@LineActivity).apply {
@@ -71,7 +71,7 @@ class LineActivity : MYBaseActivity<ActivityLineBinding, NavigationViewModel>() 
                 }
             }
             highlightRoute()
-            vm().hasRoute.value = true
+            getViewModel().hasRoute.value = true
         }
     }
 
@@ -81,13 +81,13 @@ class LineActivity : MYBaseActivity<ActivityLineBinding, NavigationViewModel>() 
         aMap.uiSettings.isZoomControlsEnabled = false
         binding.lifecycleOwner = this
         binding.onClickListener = this
-        binding.viewModel = vm()
+        binding.viewModel = getViewModel()
         binding.rvRoute.adapter = routeAdapter
         AdapterUtil.setSelectListener(routeAdapter) { position: Int ->
-            vm().pathIndex.value = position
+            getViewModel().pathIndex.value = position
             highlightRoute()
         }
-        vm().naviPaths.observe(this) {
+        getViewModel().naviPaths.observe(this) {
             (binding.rvRoute.layoutManager as GridLayoutManager).spanCount = maxOf(it.size, 1)
             AdapterUtil.submit(routeAdapter, it)
         }
@@ -96,8 +96,8 @@ class LineActivity : MYBaseActivity<ActivityLineBinding, NavigationViewModel>() 
             aMap.isMyLocationEnabled = true
             aMap.moveCamera(CameraUpdateFactory.newLatLng(LatLng(it.latitude, it.longitude)))
         }
-        vm().currentLocation.value = location
-        vm().pathIndex.value = intent.getIntExtra("routeType", 0)
+        getViewModel().currentLocation.value = location
+        getViewModel().pathIndex.value = intent.getIntExtra("routeType", 0)
         aMap.animateCamera(CameraUpdateFactory.newLatLng(LatLng(location.latitude, location.longitude)))
         naviInstance.addAMapNaviListener(routeListener)
         requestDistance()
@@ -119,8 +119,8 @@ class LineActivity : MYBaseActivity<ActivityLineBinding, NavigationViewModel>() 
      * 出行方式切换：0 驾车 1 骑行 2 步行，并重新规划路线
      */
     fun selectRoute(index: Int) {
-        vm().wayIndex.value = index
-        vm().routeMode.value = index + 1
+        getViewModel().wayIndex.value = index
+        getViewModel().routeMode.value = index + 1
         val myLocation = MyApplication.instance.appViewModel.userLocation.value ?: run {
             toast("未获取到定位，无法继续")
             return
@@ -138,7 +138,7 @@ class LineActivity : MYBaseActivity<ActivityLineBinding, NavigationViewModel>() 
 
     /** 选中路线不透明并置顶，其余路线半透明 */
     private fun highlightRoute() {
-        val index = vm().pathIndex.value ?: return
+        val index = getViewModel().pathIndex.value ?: return
         if (index >= routeOverlays.size()) return
         for (i in 0 until routeOverlays.size()) {
             routeOverlays.valueAt(i).setTransparency(if (i == index) 1.0f else 0.4f)
@@ -147,7 +147,7 @@ class LineActivity : MYBaseActivity<ActivityLineBinding, NavigationViewModel>() 
         naviInstance.selectRouteId(routeOverlays.keyAt(index))
     }
 
-    override fun onBindViewModel(): NavigationViewModel = navigationViewModel
+    override fun getViewModel(): NavigationViewModel = navigationViewModel
 
     fun onClockGrow(view: View) {
         aMap.moveCamera(CameraUpdateFactory.zoomIn())

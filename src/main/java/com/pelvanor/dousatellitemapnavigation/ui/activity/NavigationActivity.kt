@@ -102,11 +102,11 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
 
     var isRoute: Boolean? = null
     /** 路线规划结果Adapter */
-    private val routeAdapter by lazy { NaviPathAdapter(vm().pathIndex) }
+    private val routeAdapter by lazy { NaviPathAdapter(getViewModel().pathIndex) }
     private val loadingDialog by lazy { LoadingDialog(this) }
 
     override fun observeData() {
-        vm().naviPaths.observe(this, Observer { routeList: List<Any?> ->
+        getViewModel().naviPaths.observe(this, Observer { routeList: List<Any?> ->
             // 有路线时显示导航按钮，无路线时隐藏
             if (routeList.isEmpty()) {
                 AdapterUtil.submit(routeAdapter, emptyList<Any?>())
@@ -138,10 +138,10 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
             }
         })
 
-        vm().distanceText.observe(this) { findViewById<TextView>(R.id.tv_distance).text = it }
+        getViewModel().distanceText.observe(this) { findViewById<TextView>(R.id.tv_distance).text = it }
 
         // 查找路线adapter
-        onBindViewModel().busPaths.observe(this, Observer { routeList: List<BusPath> -> busAdapter.submitList(routeList) })
+        getViewModel().busPaths.observe(this, Observer { routeList: List<BusPath> -> busAdapter.submitList(routeList) })
     }
 
     /**
@@ -150,7 +150,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
     override fun initRouteListener() {
         AdapterUtil.setSelectListener(routeAdapter) { position: Int ->
             // 更新LiveData选中索引
-            vm().pathIndex.setValue(position)
+            getViewModel().pathIndex.setValue(position)
             // 高亮选中路线+半透明其余路线
             highlightSelectedRoute()
         }
@@ -164,7 +164,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
     override fun initDataBinding() {
         binding.lifecycleOwner = this
         binding.setOnClickListener(this)
-        binding.setViewModel(vm())
+        binding.setViewModel(getViewModel())
     }
 
     override fun getVariableId(): Int {
@@ -223,7 +223,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
                 finish()
                 return
             }
-            vm().currentLocation.setValue(location)
+            getViewModel().currentLocation.setValue(location)
             location
         }
 
@@ -231,17 +231,17 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
         requestDistance()
 
         if (isRoute == true) {
-            onBindViewModel().startName.value = startLocation.name
-            onBindViewModel().centerName.value = centerLocation.name
-            onBindViewModel().endName.value = endLocation.name
-            onBindViewModel().haveCenter.value = centerLocation.latitude != 0.0
+            getViewModel().startName.value = startLocation.name
+            getViewModel().centerName.value = centerLocation.name
+            getViewModel().endName.value = endLocation.name
+            getViewModel().haveCenter.value = centerLocation.latitude != 0.0
         } else {
-            onBindViewModel().startName.value = "我的位置"
-            onBindViewModel().endName.value = location.name
+            getViewModel().startName.value = "我的位置"
+            getViewModel().endName.value = location.name
         }
 
         if (isRoute == true) {
-            vm().setRoutePoints(startLocation, endLocation)
+            getViewModel().setRoutePoints(startLocation, endLocation)
         } else {
             val userLocation = MyApplication.instance.appViewModel.userLocation.value
             if (userLocation == null) {
@@ -249,12 +249,12 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
             } else {
                 // With no user location only a toast is shown, and planRoute below returns early
                 // because of the same null check.
-                vm().setRoutePoints(Location(userLocation.latitude, userLocation.longitude, "我的位置", ""), location)
+                getViewModel().setRoutePoints(Location(userLocation.latitude, userLocation.longitude, "我的位置", ""), location)
             }
         }
 
         // 首次打开自动执行路线规划
-        vm().hasRoute.value = true
+        getViewModel().hasRoute.value = true
         // 展示计算loading
         loadingDialog.show()
         planRoute()
@@ -341,7 +341,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
             naviInstance.selectRouteId(routeOverlays.keyAt(0))
         }
         // 1、根据用户选择的索引获取routeId
-        val index = vm().pathIndex.value ?: return
+        val index = getViewModel().pathIndex.value ?: return
 
         // keyAt throws when index is not below routeOverlays.size(); this runs once all overlays
         // are drawn.
@@ -365,15 +365,15 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
      * 出行方式切换
      */
     fun onStepSelected(position: Int) {
-        onBindViewModel().wayIndex.value = position
-        vm().routeMode.value = position + 1
+        getViewModel().wayIndex.value = position
+        getViewModel().routeMode.value = position + 1
         // Position 3 is the tab that plans no route and hides the centre row. Positions 0 to 2 map
         // to travel modes 1 to 3.
         if (position != 3) {// 执行路线计算
             planRoute()
         } else {
-            onBindViewModel().haveCenter.value = false
-            vm().searchBusRoute()
+            getViewModel().haveCenter.value = false
+            getViewModel().searchBusRoute()
         }
     }
 
@@ -447,7 +447,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
                 // 失败时隐藏loading
                 loadingDialog.hide(true)
                 // An empty list hides the navigation button through the naviPaths observer.
-                vm().naviPaths.setValue(emptyList())
+                getViewModel().naviPaths.setValue(emptyList())
             }
 
             override fun onCalculateRouteSuccess(result: AMapCalcRouteResult?) {
@@ -461,7 +461,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
 
                 val paths = naviInstance.naviPaths
                 // 把路线结果传给ViewModel，用于Adapter展示
-                vm().updateNaviPaths(paths)
+                getViewModel().updateNaviPaths(paths)
                 val ids = result.routeid
 
                 // 每条路线独立绘制
@@ -488,7 +488,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
         }.also { routeListener = it })
 
         // 按出行方式计算路线：1=驾车 2=骑行 3=步行
-        when (vm().routeMode.value!!) {
+        when (getViewModel().routeMode.value!!) {
             1 -> {
                 if (isRoute == true) {
                     // A centre latitude of 0.0 counts as "no waypoint", so the route is planned
@@ -546,7 +546,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
         aMap.moveCamera(CameraUpdateFactory.zoomOut())
     }
 
-    override fun onBindViewModel(): NavigationViewModel {
+    override fun getViewModel(): NavigationViewModel {
         return navigationViewModel
     }
 

@@ -46,7 +46,7 @@ class SearchLocationActivity :
     @get:JvmName("getSearchViewModel")
     val viewModel by viewModel<SearchLocationViewModel>()
 
-    override fun onBindViewModel(): SearchLocationViewModel = viewModel
+    override fun getViewModel(): SearchLocationViewModel = viewModel
 
     private val searchAdapter by lazy { SearchLocationAdapter(LocationSelectCallback(this)) }
 

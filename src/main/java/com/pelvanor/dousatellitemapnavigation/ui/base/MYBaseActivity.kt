@@ -22,14 +22,8 @@ abstract class MYBaseActivity<B : ViewDataBinding, VM : ViewModel> : BaseVMActiv
 
     open val layoutId: Int = 0
 
-    /** The screen's view model, under each name the screens use. */
-    open fun getViewModel(): VM = onBindViewModel()
-
-    open fun onBindViewModel(): VM = throw IllegalStateException("${javaClass.simpleName} has no view model")
-
-    fun vm(): VM = getViewModel()
-
-    fun getAppViewModel(): VM = getViewModel()
+    /** The screen's view model. */
+    open fun getViewModel(): VM = throw IllegalStateException("${javaClass.simpleName} has no view model")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
