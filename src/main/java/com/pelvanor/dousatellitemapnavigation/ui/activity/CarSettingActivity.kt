@@ -41,7 +41,7 @@ class CarSettingActivity : BaseActivity() {
                     // The clear action gets this activity so it can act on the screen once the
                     // user confirms.
                     onConfirm = CarSettingClearLambda(this@CarSettingActivity)
-                }.showAtGravity(Gravity.CENTER)
+                }.show(Gravity.CENTER)
             })
         }
     }

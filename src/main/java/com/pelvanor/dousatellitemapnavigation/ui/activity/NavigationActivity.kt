@@ -383,7 +383,7 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
     fun planRoute() {
         val myLocation = MyApplication.instance.appViewModel.userLocation.value ?: run {
             toast("未获取到定位，无法继续")
-            loadingDialog.hide(true)
+            loadingDialog.dismiss()
             return
         }
 
@@ -445,14 +445,14 @@ class NavigationActivity : MYBaseActivity<ActivityNavigationBinding, NavigationV
                 toast("距离太远，计算路线失败！")
                 LogUtil.d(errorInfo?.errorDetail ?: "获取路线失败")
                 // 失败时隐藏loading
-                loadingDialog.hide(true)
+                loadingDialog.dismiss()
                 // An empty list hides the navigation button through the naviPaths observer.
                 getViewModel().naviPaths.setValue(emptyList())
             }
 
             override fun onCalculateRouteSuccess(result: AMapCalcRouteResult?) {
                 // 成功 隐藏loading
-                loadingDialog.hide(true)
+                loadingDialog.dismiss()
                 if (result == null) return
 
                 // The overlays are dropped from the array without removeFromMap. Any still drawn

@@ -62,14 +62,10 @@ abstract class BaseDialog<B : ViewDataBinding, D : BaseDialog<B, D>>(private val
         dialog.show()
     }
 
-    fun showAtGravity(gravity: Int) = show(gravity)
-
     fun dismiss() {
         dialog.dismiss()
     }
 
     /** Closes the dialog; [animate] is kept for the callers, the dialog closes without animation. */
     fun dismiss(animate: Boolean) = dismiss()
-
-    fun hide(animate: Boolean) = dismiss()
 }
