@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.pelvanor.dousatellitemapnavigation.data.bean.Region
 import com.pelvanor.dousatellitemapnavigation.data.net.WeatherApi
-import com.pelvanor.dousatellitemapnavigation.ui.base.MYBaseViewModel
+import com.pelvanor.dousatellitemapnavigation.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
  * My cities: the saved regions, each with its weather now from the server.
  */
-class CityListViewModel(app: Application, private val api: WeatherApi) : MYBaseViewModel(app) {
+class CityListViewModel(app: Application, private val api: WeatherApi) : BaseViewModel(app) {
 
     val regions = MutableLiveData<List<Region>>(emptyList())
 

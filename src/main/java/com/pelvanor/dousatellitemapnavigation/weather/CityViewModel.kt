@@ -7,14 +7,14 @@ import androidx.lifecycle.map
 import app.net.RetrofitFactory
 import com.pelvanor.dousatellitemapnavigation.R
 import com.pelvanor.dousatellitemapnavigation.data.bean.Region
-import com.pelvanor.dousatellitemapnavigation.ui.base.MYBaseViewModel
+import com.pelvanor.dousatellitemapnavigation.viewmodel.BaseViewModel
 import com.squareup.moshi.Types
 
 /**
  * The city picker's state over the region tree (provinces, cities, districts) shipped in
  * res/raw/region.json.
  */
-class CityViewModel(app: Application) : MYBaseViewModel(app) {
+class CityViewModel(app: Application) : BaseViewModel(app) {
 
     private val tree: List<Region> = app.resources.openRawResource(R.raw.region).bufferedReader().use {
         RetrofitFactory.moshi.adapter<List<Region>>(Types.newParameterizedType(List::class.java, Region::class.java)).fromJson(it.readText())

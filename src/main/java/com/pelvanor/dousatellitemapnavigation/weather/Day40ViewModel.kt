@@ -6,13 +6,13 @@ import androidx.lifecycle.viewModelScope
 import com.pelvanor.dousatellitemapnavigation.data.bean.Region
 import com.pelvanor.dousatellitemapnavigation.data.net.WeatherApi
 import com.pelvanor.dousatellitemapnavigation.data.net.response.Day30
-import com.pelvanor.dousatellitemapnavigation.ui.base.MYBaseViewModel
+import com.pelvanor.dousatellitemapnavigation.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
 
 /**
  * The current region's next 40 days.
  */
-class Day40ViewModel(app: Application, private val api: WeatherApi) : MYBaseViewModel(app) {
+class Day40ViewModel(app: Application, private val api: WeatherApi) : BaseViewModel(app) {
 
     val region: Region? = RegionRepository.region.value.firstOrNull()
 

@@ -10,7 +10,7 @@ import com.pelvanor.dousatellitemapnavigation.data.net.response.Day30
 import com.pelvanor.dousatellitemapnavigation.data.net.response.Hour24
 import com.pelvanor.dousatellitemapnavigation.data.net.response.Live
 import com.pelvanor.dousatellitemapnavigation.data.net.response.WeatherIndex
-import com.pelvanor.dousatellitemapnavigation.ui.base.MYBaseViewModel
+import com.pelvanor.dousatellitemapnavigation.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Exposes the home weather screen's state as LiveData. Loading starts from init each time the
  * current region changes, not on demand.
  */
-class HomeViewModel(app: Application, val weatherApi: WeatherApi) : MYBaseViewModel(app) {
+class HomeViewModel(app: Application, val weatherApi: WeatherApi) : BaseViewModel(app) {
 
     /**
      * "%tF" formats epoch millis as yyyy-MM-dd. The date is taken once, when the ViewModel is
