@@ -19,7 +19,6 @@ import org.json.JSONObject;
 
 import parsers.IntegerParser;
 import parsers.ScaledValueParser;
-import parsers.SimpleValueParser;
 import parsers.ValueCodec;
 
 import reader.ListReader;
@@ -93,7 +92,7 @@ public final class ShapeViewAttrs implements AttrResolver, ShapeAttrIndexes {
             , IndexUpdateCallback fn) throws IOException {
         float factor = 1.0f;
         SimpleValue target = new SimpleValue(ListReader.read(reader, fn, factor
-                , SimpleValueParser.INSTANCE, false));
+                , ScaledValueParser.INSTANCE, false));
         return target;
     }
 
