@@ -205,9 +205,9 @@ class FragmentMineBindingImpl private constructor(
         private var value:MineFragment? = null
         public override fun onClick(view:View) :Unit{
             value!!.apply {
-                                // A null or false sCheckId shows the toast instead of launching
+                                // A null or false hasUpdate shows the toast instead of launching
                                 // the update check.
-                                if (viewModel.sCheckId.value == true){
+                                if (viewModel.hasUpdate.value == true){
                                     launch(block = UpdateCheckCoroutine(this, null))
                                 }else{
                                     ToastUtil.show(this, "当前已是最新版本")
@@ -224,12 +224,12 @@ class FragmentMineBindingImpl private constructor(
         public override fun onClick(view:View) :Unit{
             value!!.apply { 
                             // a configured address must be a valid e-mail address
-                            val content = viewModel.sText.value
+                            val content = viewModel.contactAddress.value
                             // Null or empty text skips validation entirely and goes on to the
                             // channel check.
                             if (!content.isNullOrEmpty()) {
                                 var matched = false
-                                val email = viewModel.sText.value
+                                val email = viewModel.contactAddress.value
                                 if (!email.isNullOrEmpty()) {
                                     try {
                                         matched = Pattern.compile(
@@ -252,9 +252,9 @@ class FragmentMineBindingImpl private constructor(
                                 ActivityIntentBuilder(this).startActivity(HttpLogActivity::class.java, null)
                             } else {
                                 // Inside apply, this is the address string, saved with clip label
-                                // "code". A null sText copies nothing, but the toast below still
+                                // "code". A null contactAddress copies nothing, but the toast below still
                                 // shows.
-                                viewModel.sText.value?.apply {
+                                viewModel.contactAddress.value?.apply {
                                     (requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
                                         .setPrimaryClip(ClipData.newPlainText("code", this))
                                 }

@@ -89,7 +89,7 @@ class GuideLoginMineTest {
         ShadowLooper.idleMainLooper()
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
 
-        mine.viewModel.sText.value = "help@example.com"
+        mine.viewModel.contactAddress.value = "help@example.com"
         ShadowLooper.idleMainLooper()
         page.withText("联系我们").performClick()
         ShadowLooper.idleMainLooper()
@@ -97,10 +97,10 @@ class GuideLoginMineTest {
         assertEquals("help@example.com", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("已复制邮箱地址", ShadowToast.getTextOfLatestToast())
 
-        mine.viewModel.sText.value = "not an address"
+        mine.viewModel.contactAddress.value = "not an address"
         assertThrows(IllegalArgumentException::class.java) { page.withText("联系我们").performClick() }
 
-        mine.viewModel.sText.value = "help@example.com"
+        mine.viewModel.contactAddress.value = "help@example.com"
         System.setProperty("ahzy.channel", "test")
         try {
             assertEquals(HttpLogActivity::class.java.name, opened("联系我们").component!!.className)

@@ -9,8 +9,8 @@ import com.welsalia.base.arch.BaseViewModel
 open class AhzyMineViewModel(app: Application) : BaseViewModel(app) {
 
     /** Whether the update service offers a newer version. */
-    val sCheckId = MutableLiveData(false)
+    val hasUpdate = MutableLiveData(false)
 
     /** The configured contact address. */
-    val sText = MutableLiveData<String>()
+    val contactAddress = MutableLiveData<String>()
 }

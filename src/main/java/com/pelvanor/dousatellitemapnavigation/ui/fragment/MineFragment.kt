@@ -30,7 +30,7 @@ class MineFragment : Fragment(), CoroutineScope by MainScope() {
         val binding = FragmentMineBinding.inflate(inflater, container, false)
         binding.onClickListener = this
         binding.viewModel = viewModel
-        viewModel.sText.observe(viewLifecycleOwner) { binding.tvCopy.text = it }
+        viewModel.contactAddress.observe(viewLifecycleOwner) { binding.tvCopy.text = it }
         // The user's own data (frequent places: home, company, often-visited; the cars) and signing in.
         mapOf(
             R.id.frequent_places to LocationSettingActivity::class.java,
