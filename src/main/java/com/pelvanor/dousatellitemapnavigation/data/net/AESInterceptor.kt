@@ -3,7 +3,7 @@ package com.pelvanor.dousatellitemapnavigation.data.net
 import com.pelvanor.dousatellitemapnavigation.weather.AesCipher
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
-import logging.Log
+import timber.log.Timber
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -38,13 +38,13 @@ class AESInterceptor(private val headers: Map<String, Any?>): Interceptor {
         // Headers are added, not set, so a key already on the request ends up sent twice.
         val response = chain.proceed(builder.build())
 
-        Log.tag("OkHttp.AES").i("~~~ ${response.code} ~ ${response.request.url}")
+        Timber.tag("OkHttp.AES").i("~~~ ${response.code} ~ ${response.request.url}")
 
         var content: String? = null
         try {
 
             if(!response.isSuccessful){
-                Log.tag("ContentValues").i("intercept请求失败: ${response.code}")
+                Timber.tag("ContentValues").i("intercept请求失败: ${response.code}")
                 return response
             }
             // The body can be read only once, so every later return must carry this string back in
@@ -54,7 +54,7 @@ class AESInterceptor(private val headers: Map<String, Any?>): Interceptor {
             val resp = moshi.adapter<Resp<Encrypted>>().fromJson(content)
             val encrypted = resp?.data
             if (encrypted == null) {
-                Log.tag("ContentValues").e("解析响应失败")
+                Timber.tag("ContentValues").e("解析响应失败")
                 // The body was already consumed above; rebuilding it from the string keeps it
                 // readable downstream.
                 return response.newBuilder()
@@ -65,14 +65,14 @@ class AESInterceptor(private val headers: Map<String, Any?>): Interceptor {
             val decrypt = AesCipher.decrypt(encrypted.content, encrypted.iv)
             // Swap the encrypted JSON object for the decrypted one, taken literally
             val newContent = """(?<=:)\{[\s\S]*?\}""".toRegex().replace(content, Regex.escapeReplacement(decrypt))
-            Log.tag("OkHttp.AES").i(
+            Timber.tag("OkHttp.AES").i(
                 "~~~ ${response.request.url}\n$decrypt\n~~~~~~~~~~~~~~~~~~~~"
             )
             return response.newBuilder()
                 .body(newContent.toResponseBody())
                 .build()
         }catch (e: Exception){
-            Log.tag("ContentValues").e(e)
+            Timber.tag("ContentValues").e(e)
         }
         // A body already read goes on as a new body with the same text.
         return content?.let { response.newBuilder().body(it.toResponseBody()).build() } ?: response
