@@ -23,7 +23,7 @@ class CommentAddressAdapter(
     itemClickListener = itemClickListener
 ) {
 
-    override fun getItemLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_comment_address_detail
     }
 

@@ -34,10 +34,8 @@ abstract class CommonAdapter<T>(
         onItemClickListener: OnItemChildClickListener? = null
     ) : this(variableId, 0, 0, diffCallback, onItemClickListener)
 
-    /** The row layout, under both names the subclasses override. */
-    open fun getLayoutId(): Int = getItemLayoutId()
-
-    open fun getItemLayoutId(): Int = 0
+    /** The row layout. */
+    open fun getLayoutId(): Int = 0
 
     public override fun getItem(position: Int): T = super.getItem(position)
 
