@@ -65,7 +65,7 @@ class SearchLocationActivity :
         object : CommonAdapter<Location>(
             BR.item,
             0,
-            DiffCallback = ListHelper.getSimpleItemCallback(),
+            diffCallback = ListHelper.getSimpleItemCallback(),
             clickListener = LocationItemClickListener(this),
         ) {
             override fun getLayoutId(): Int = R.layout.item_search_history
@@ -85,7 +85,7 @@ class SearchLocationActivity :
         object : CommonAdapter<CommentAddress>(
             BR.bean,
             0,
-            DiffCallback = ListHelper.getSimpleItemCallback(),
+            diffCallback = ListHelper.getSimpleItemCallback(),
             clickListener = ItemClickListener(this, 1),
         ) {
             override fun getLayoutId(): Int = R.layout.item_comment_address

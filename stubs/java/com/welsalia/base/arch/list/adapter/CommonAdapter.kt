@@ -24,9 +24,9 @@ abstract class CommonAdapter<T>(
     constructor(
         variableId: Int,
         bindingVariableName: Int,
-        DiffCallback: DiffUtil.ItemCallback<T>,
+        diffCallback: DiffUtil.ItemCallback<T>,
         clickListener: OnItemChildClickListener?
-    ) : this(variableId, bindingVariableName, 0, DiffCallback, clickListener)
+    ) : this(variableId, bindingVariableName, 0, diffCallback, clickListener)
 
     constructor(
         variableId: Int,
