@@ -18,9 +18,7 @@ import java.lang.reflect.Type;
 
 public abstract class BaseVMFragment<B extends ViewDataBinding, VM extends ViewModel> extends Fragment {
 
-    /** The binding, under both names the subclasses use. */
     public B binding;
-    public B mViewBinding;
 
     public abstract VM getViewModel();
 
@@ -33,7 +31,6 @@ public abstract class BaseVMFragment<B extends ViewDataBinding, VM extends ViewM
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = inflateBinding(getClass(), inflater, container);
-        mViewBinding = binding;
         return binding.getRoot();
     }
 

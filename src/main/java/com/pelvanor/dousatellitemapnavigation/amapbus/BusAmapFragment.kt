@@ -29,14 +29,14 @@ class BusAmapFragment : BaseFragment<ActivityBusBinding, BusAmapViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.page = this
-        mViewBinding.viewModel = getViewModel()
-        mViewBinding.map.onCreate(savedInstanceState)
-        mViewBinding.busStationsRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        mViewBinding.busStationsRv.adapter = stationAdapter
-        mViewBinding.amapAddIv.setOnClickListener { mViewBinding.map.map.moveCamera(CameraUpdateFactory.zoomIn()) }
-        mViewBinding.amapScaleIv.setOnClickListener { mViewBinding.map.map.moveCamera(CameraUpdateFactory.zoomOut()) }
-        mViewBinding.amapSubmitIv.setOnClickListener { getViewModel().refresh() }
+        binding.page = this
+        binding.viewModel = getViewModel()
+        binding.map.onCreate(savedInstanceState)
+        binding.busStationsRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.busStationsRv.adapter = stationAdapter
+        binding.amapAddIv.setOnClickListener { binding.map.map.moveCamera(CameraUpdateFactory.zoomIn()) }
+        binding.amapScaleIv.setOnClickListener { binding.map.map.moveCamera(CameraUpdateFactory.zoomOut()) }
+        binding.amapSubmitIv.setOnClickListener { getViewModel().refresh() }
         getViewModel().line.observe(viewLifecycleOwner) { showLine(it) }
         getViewModel().refresh()
     }
@@ -47,37 +47,37 @@ class BusAmapFragment : BaseFragment<ActivityBusBinding, BusAmapViewModel>() {
         // 1-based, as the buses' dis_stat
         val here = stations.indexOf(getViewModel().stationName) + 1
         val info = line?.lineinfo
-        mViewBinding.busnameTv.text = info?.bus_staname ?: getViewModel().bus?.bus_staname
-        mViewBinding.busStationStar.text = info?.sta_sta
-        mViewBinding.busStationEnd.text = info?.end_sta
-        mViewBinding.busLineInfo.text = "首班 ${info?.fir_time ?: "--"}  末班 ${info?.end_time ?: "--"}  票价 ${info?.bus_money ?: "--"}"
-        mViewBinding.busCurrentStation.text = getViewModel().stationName
+        binding.busnameTv.text = info?.bus_staname ?: getViewModel().bus?.bus_staname
+        binding.busStationStar.text = info?.sta_sta
+        binding.busStationEnd.text = info?.end_sta
+        binding.busLineInfo.text = "首班 ${info?.fir_time ?: "--"}  末班 ${info?.end_time ?: "--"}  票价 ${info?.bus_money ?: "--"}"
+        binding.busCurrentStation.text = getViewModel().stationName
         // The buses still driving to the user's stop, nearest first
         val coming = buses.filter { here > 0 && (it.dis_stat ?: 0) in 1..here }.sortedByDescending { it.dis_stat }
-        mViewBinding.busCurrentRealTime.text = coming.getOrNull(0)?.let { "${here - it.dis_stat!!}站 ${it.distance ?: 0}米" } ?: "暂无车辆"
-        mViewBinding.busNextRealTime.text = coming.getOrNull(1)?.let { "${here - it.dis_stat!!}站" } ?: "--"
-        mViewBinding.busView.setData(stations, buses, here - 1)
+        binding.busCurrentRealTime.text = coming.getOrNull(0)?.let { "${here - it.dis_stat!!}站 ${it.distance ?: 0}米" } ?: "暂无车辆"
+        binding.busNextRealTime.text = coming.getOrNull(1)?.let { "${here - it.dis_stat!!}站" } ?: "--"
+        binding.busView.setData(stations, buses, here - 1)
         stationAdapter.submitList(stations)
-        mViewBinding.map.map.clear()
+        binding.map.map.clear()
         buses.forEach { bus ->
             val lat = bus.lating?.toDoubleOrNull() ?: return@forEach
             val lng = bus.longing?.toDoubleOrNull() ?: return@forEach
-            mViewBinding.map.map.addMarker(MarkerOptions().position(LatLng(lat, lng)).title(info?.bus_staname))
+            binding.map.map.addMarker(MarkerOptions().position(LatLng(lat, lng)).title(info?.bus_staname))
         }
     }
 
     override fun onResume() {
         super.onResume()
-        mViewBinding.map.onResume()
+        binding.map.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        mViewBinding.map.onPause()
+        binding.map.onPause()
     }
 
     override fun onDestroyView() {
-        mViewBinding.map.onDestroy()
+        binding.map.onDestroy()
         super.onDestroyView()
     }
 

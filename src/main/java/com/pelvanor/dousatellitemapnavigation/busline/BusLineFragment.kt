@@ -28,20 +28,20 @@ class BusLineFragment : BaseFragment<FragmentBusLineBinding, BusLineViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.page = this
-        mViewBinding.viewModel = getViewModel()
-        mViewBinding.headerTitleTv.text = "线路查询"
-        mViewBinding.headerBackIv.setOnClickListener { requireActivity().finish() }
-        mViewBinding.searchResultBtn.setOnClickListener { getViewModel().search(mViewBinding.inputContentEt.text.toString()) }
+        binding.page = this
+        binding.viewModel = getViewModel()
+        binding.headerTitleTv.text = "线路查询"
+        binding.headerBackIv.setOnClickListener { requireActivity().finish() }
+        binding.searchResultBtn.setOnClickListener { getViewModel().search(binding.inputContentEt.text.toString()) }
         val lineAdapter = LineAdapter(this)
         val collectAdapter = LineAdapter(this)
-        mViewBinding.searchBusLineRv.layoutManager = LinearLayoutManager(context)
-        mViewBinding.searchBusLineRv.adapter = lineAdapter
-        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(context)
-        mViewBinding.recyclerView.adapter = collectAdapter
+        binding.searchBusLineRv.layoutManager = LinearLayoutManager(context)
+        binding.searchBusLineRv.adapter = lineAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = collectAdapter
         getViewModel().lines.observe(viewLifecycleOwner) {
             if (it.isEmpty()) ToastUtil.show(this, "未找到相关线路")
-            mViewBinding.searchBusLineLl.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
+            binding.searchBusLineLl.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
             lineAdapter.submitList(it)
         }
         getViewModel().collects.observe(viewLifecycleOwner) { collectAdapter.submitList(it) }

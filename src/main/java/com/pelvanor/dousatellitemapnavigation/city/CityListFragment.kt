@@ -21,33 +21,33 @@ class CityListFragment : BaseFragment<FragmentCityListBinding, CityListViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.page = this
-        mViewBinding.viewModel = getViewModel()
-        mViewBinding.headerTitleTv.text = "选择城市"
-        mViewBinding.headerBackIv.setOnClickListener { requireActivity().finish() }
+        binding.page = this
+        binding.viewModel = getViewModel()
+        binding.headerTitleTv.text = "选择城市"
+        binding.headerBackIv.setOnClickListener { requireActivity().finish() }
         val locationCity = arguments?.getString("intent_city_name").orEmpty()
-        mViewBinding.locationCityNameTv.text = locationCity
-        mViewBinding.locationCityNameTv.setOnClickListener { if (locationCity.isNotEmpty()) pick(locationCity) }
-        mViewBinding.sideLetterBar.overlay = mViewBinding.tvLetterOverlay
+        binding.locationCityNameTv.text = locationCity
+        binding.locationCityNameTv.setOnClickListener { if (locationCity.isNotEmpty()) pick(locationCity) }
+        binding.sideLetterBar.overlay = binding.tvLetterOverlay
         getViewModel().cities.observe(viewLifecycleOwner) { cities ->
-            mViewBinding.listviewAllCity.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, cities.map { it.first })
-            mViewBinding.listviewAllCity.setOnItemClickListener { _, _, position, _ -> pick(cities[position].first) }
-            mViewBinding.sideLetterBar.onLetterChanged = { letter ->
+            binding.listviewAllCity.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, cities.map { it.first })
+            binding.listviewAllCity.setOnItemClickListener { _, _, position, _ -> pick(cities[position].first) }
+            binding.sideLetterBar.onLetterChanged = { letter ->
                 val index = cities.indexOfFirst { it.second.startsWith(letter.lowercase()) }
-                if (index >= 0) mViewBinding.listviewAllCity.setSelection(index)
+                if (index >= 0) binding.listviewAllCity.setSelection(index)
             }
         }
-        mViewBinding.searchResultBtn.setOnClickListener { search(mViewBinding.inputContentEt.text.toString().trim()) }
+        binding.searchResultBtn.setOnClickListener { search(binding.inputContentEt.text.toString().trim()) }
         getViewModel().loadCities()
     }
 
     // Cities whose name or pinyin contains the text; an empty text shows the whole list again
     private fun search(text: String) {
         val found = getViewModel().cities.value.orEmpty().filter { text.isNotEmpty() && (it.first.contains(text) || it.second.contains(text.lowercase())) }
-        mViewBinding.listviewSearchCity.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, found.map { it.first })
-        mViewBinding.listviewSearchCity.setOnItemClickListener { _, _, position, _ -> pick(found[position].first) }
-        mViewBinding.listviewSearchCity.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
-        mViewBinding.listviewAllCity.visibility = if (text.isEmpty()) View.VISIBLE else View.GONE
+        binding.listviewSearchCity.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, found.map { it.first })
+        binding.listviewSearchCity.setOnItemClickListener { _, _, position, _ -> pick(found[position].first) }
+        binding.listviewSearchCity.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
+        binding.listviewAllCity.visibility = if (text.isEmpty()) View.VISIBLE else View.GONE
     }
 
     private fun pick(city: String) {

@@ -64,9 +64,9 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
     fun initBinding() {
         // Registering this fragment as the callback is what makes onCityListLoaded fire.
         getViewModel().cityListCallback = this
-        mViewBinding.page = this
-        mViewBinding.viewModel = getViewModel()
-        mViewBinding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = getViewModel()
+        binding.lifecycleOwner = this
     }
 
     fun searchNearbyPoi(cityCode: String, latLonPoint: LatLonPoint) {
@@ -105,11 +105,11 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
                 startLocation()
             }
 
-            mViewBinding.locationSuccessLinear.visibility = View.VISIBLE
-            mViewBinding.locationErrorLinear.visibility = View.GONE
+            binding.locationSuccessLinear.visibility = View.VISIBLE
+            binding.locationErrorLinear.visibility = View.GONE
         } else {
-            mViewBinding.locationSuccessLinear.visibility = View.GONE
-            mViewBinding.locationErrorLinear.visibility = View.VISIBLE
+            binding.locationSuccessLinear.visibility = View.GONE
+            binding.locationErrorLinear.visibility = View.VISIBLE
         }
     }
 
@@ -145,7 +145,7 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
     }
 
     override fun onCityListLoaded(list: MutableList<CityList>?) {
-        val currentCityName = mViewBinding.headerTitle.text.toString()
+        val currentCityName = binding.headerTitle.text.toString()
         // An empty header title means no city is known yet, so matching is skipped and a toast is
         // shown instead.
         if (currentCityName != "") {
@@ -172,7 +172,7 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
     }
 
     override fun onCityChangeClick() {
-        startFragment(CityListFragment::class.java, Bundle().apply { putString("intent_city_name", mViewBinding.headerTitle.text.toString()) }, 1102)
+        startFragment(CityListFragment::class.java, Bundle().apply { putString("intent_city_name", binding.headerTitle.text.toString()) }, 1102)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -183,7 +183,7 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
             data?.let {
                 if (it.extras != null && it.hasExtra("intent_city_name")) {
                     val defaultCityName = it.getStringExtra("intent_city_name")
-                    mViewBinding.headerTitle.text = defaultCityName
+                    binding.headerTitle.text = defaultCityName
                     getViewModel().loadCityList()
                 }
             }
@@ -298,7 +298,7 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
                             searchResults?.add(ptnearList)
                         }
                         if (searchResults != null) {
-                            val nearyStationBusRv = mViewBinding.nearyStationBusRv
+                            val nearyStationBusRv = binding.nearyStationBusRv
                             // A new adapter is built for each accepted result instead of updating
                             // the old one.
                             nearyStationBusRv.layoutManager = LinearLayoutManager(context)
@@ -306,7 +306,7 @@ class HomeLocationedFragment : BaseFragment<FragmentLocationedBinding, HomeLocat
                             stationAdapter?.submitList(searchResults)
                             // The count comes from the rebuilt list, so it always matches the rows
                             // submitted.
-                            mViewBinding.position.text = "共${searchResults.size}个站点"
+                            binding.position.text = "共${searchResults.size}个站点"
                             nearyStationBusRv.adapter = stationAdapter
                         }
                     } else if (suggestionCities != null && suggestionCities.size > 0) {

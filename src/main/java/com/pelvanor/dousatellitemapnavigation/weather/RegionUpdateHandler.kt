@@ -6,6 +6,6 @@ class RegionUpdateHandler(private val fragment: HomeFragment) : suspend (Region)
 
     override suspend fun invoke(region: Region) {
         // Setting the region refreshes every view bound to it in the layout.
-        fragment.mViewBinding.region = region
+        fragment.binding.region = region
     }
 }

@@ -32,7 +32,7 @@ class BusLinesTest : BusTestSupport() {
         tab.onSearchClick()
         val screen = open<FragmentContainerActivity>(shadowOf(home).nextStartedActivity)
         val page = screen.supportFragmentManager.fragments.single() as BusLineFragment
-        val binding = page.mViewBinding
+        val binding = page.binding
         waitUntil { binding.recyclerView.childCount > 0 }
         assertEquals(listOf("120路", "天安门东 → 天坛西门"), texts(binding.recyclerView.getChildAt(0)))
 
@@ -53,11 +53,11 @@ class BusLinesTest : BusTestSupport() {
     fun theCityPickerReturnsTheCityToTheTabWhereItStaysUntilTheLocationIcon() {
         val tab = openBusTab()
         waitUntil { tab.cityList?.cityid == "1" }
-        tab.mViewBinding.headerTitle.performClick()
+        tab.binding.headerTitle.performClick()
         val request = shadowOf(home).nextStartedActivityForResult
         val screen = open<FragmentContainerActivity>(request.intent)
         val page = screen.supportFragmentManager.fragments.single() as CityListFragment
-        val binding = page.mViewBinding
+        val binding = page.binding
         waitUntil { binding.listviewAllCity.adapter?.count == 2 }
         assertEquals(listOf("北京", "深圳"), (0 until 2).map { binding.listviewAllCity.adapter.getItem(it) })
 
@@ -69,13 +69,13 @@ class BusLinesTest : BusTestSupport() {
         assertEquals(Activity.RESULT_OK, result.resultCode)
 
         shadowOf(home).receiveResult(request.intent, result.resultCode, result.resultIntent)
-        assertEquals("深圳", tab.mViewBinding.headerTitle.text.toString())
+        assertEquals("深圳", tab.binding.headerTitle.text.toString())
         waitUntil { tab.cityList?.cityid == "2" }
         homeController.pause().resume()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(listOf("深圳", "2"), listOf(tab.mViewBinding.headerTitle.text.toString(), tab.cityList?.cityid))
+        assertEquals(listOf("深圳", "2"), listOf(tab.binding.headerTitle.text.toString(), tab.cityList?.cityid))
 
-        (tab.mViewBinding.headerTitle.parent as ViewGroup).getChildAt(2).performClick()
-        waitUntil { tab.mViewBinding.headerTitle.text.toString() == "北京市" && tab.cityList?.cityid == "1" }
+        (tab.binding.headerTitle.parent as ViewGroup).getChildAt(2).performClick()
+        waitUntil { tab.binding.headerTitle.text.toString() == "北京市" && tab.cityList?.cityid == "1" }
     }
 }

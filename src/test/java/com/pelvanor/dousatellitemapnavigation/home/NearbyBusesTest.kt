@@ -32,9 +32,9 @@ import java.time.ZoneId
 class NearbyBusesTest : BusTestSupport() {
 
     private fun stopRow(fragment: HomeLocationedFragment): ItemNearbyBusBinding {
-        waitUntil { fragment.mViewBinding.nearyStationBusRv.findViewHolderForAdapterPosition(0) != null }
+        waitUntil { fragment.binding.nearyStationBusRv.findViewHolderForAdapterPosition(0) != null }
         @Suppress("UNCHECKED_CAST")
-        return (fragment.mViewBinding.nearyStationBusRv.findViewHolderForAdapterPosition(0) as BaseViewHolder<ItemNearbyBusBinding>).binding
+        return (fragment.binding.nearyStationBusRv.findViewHolderForAdapterPosition(0) as BaseViewHolder<ItemNearbyBusBinding>).binding
     }
 
     /** The row of one line direction under the stop, once the lookups have come back. */
@@ -52,8 +52,8 @@ class NearbyBusesTest : BusTestSupport() {
     fun nearbyStopsShowTheirDistanceAndBusNamesAndFold() {
         val fragment = openBusTab()
         val stop = stopRow(fragment)
-        assertEquals("北京市", fragment.mViewBinding.headerTitle.text.toString())
-        assertEquals("共1个站点", fragment.mViewBinding.position.text.toString())
+        assertEquals("北京市", fragment.binding.headerTitle.text.toString())
+        assertEquals("共1个站点", fragment.binding.position.text.toString())
         assertEquals("天安门东", stop.currentBusTv.text.toString())
         assertTrue(texts(stop.root).contains("0"))
         assertEquals(listOf("1路", "52路", "120路"), names(stop.collaspBusNum))
@@ -114,29 +114,29 @@ class NearbyBusesTest : BusTestSupport() {
         val intent = shadowOf(home).nextStartedActivity
         val screen = open<FragmentContainerActivity>(intent)
         val page = screen.supportFragmentManager.fragments.single() as BusAmapFragment
-        waitUntil { page.mViewBinding.busStationsRv.adapter!!.itemCount == 9 }
-        assertEquals("1路", page.mViewBinding.busnameTv.text.toString())
-        assertEquals("天安门东", page.mViewBinding.busCurrentStation.text.toString())
-        assertEquals(page.mViewBinding.busView.buses.size, page.mViewBinding.map.map.mapScreenMarkers.size)
-        assertEquals("公主坟", page.mViewBinding.busView.stations.first())
+        waitUntil { page.binding.busStationsRv.adapter!!.itemCount == 9 }
+        assertEquals("1路", page.binding.busnameTv.text.toString())
+        assertEquals("天安门东", page.binding.busCurrentStation.text.toString())
+        assertEquals(page.binding.busView.buses.size, page.binding.map.map.mapScreenMarkers.size)
+        assertEquals("公主坟", page.binding.busView.stations.first())
     }
 
     @Test
     fun retryLocatesAgainAndTheCityButtonOpensThePicker() {
         System.clearProperty("amap.location")
         val fragment = openBusTab()
-        waitUntil { fragment.mViewBinding.locationErrorLinear.visibility == View.VISIBLE }
+        waitUntil { fragment.binding.locationErrorLinear.visibility == View.VISIBLE }
         // A fix without a city looks nothing up; the next one with its city does
         System.setProperty("amap.location", "39.907791,116.401464")
         System.clearProperty("amap.location.city")
-        fragment.mViewBinding.locationErrorLinear.getChildAt(1).performClick()
-        waitUntil { fragment.currentLatLng == null && fragment.mViewBinding.headerTitle.text.isEmpty() }
+        fragment.binding.locationErrorLinear.getChildAt(1).performClick()
+        waitUntil { fragment.currentLatLng == null && fragment.binding.headerTitle.text.isEmpty() }
         System.setProperty("amap.location.city", "北京市")
-        fragment.mViewBinding.locationErrorLinear.getChildAt(1).performClick()
-        waitUntil { fragment.mViewBinding.headerTitle.text.toString() == "北京市" }
-        assertEquals(View.VISIBLE, fragment.mViewBinding.locationSuccessLinear.visibility)
+        fragment.binding.locationErrorLinear.getChildAt(1).performClick()
+        waitUntil { fragment.binding.headerTitle.text.toString() == "北京市" }
+        assertEquals(View.VISIBLE, fragment.binding.locationSuccessLinear.visibility)
 
-        fragment.mViewBinding.headerTitle.performClick()
+        fragment.binding.headerTitle.performClick()
         val started = shadowOf(home).nextStartedActivityForResult
         assertEquals(CityListFragment::class.java.name, started.intent.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
     }

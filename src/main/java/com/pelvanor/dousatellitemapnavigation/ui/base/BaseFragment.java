@@ -20,9 +20,7 @@ import com.welsalia.base.arch.BaseVMFragment;
  */
 public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
 
-    /** The binding, under both names the fragments use. */
     public B binding;
-    public B mViewBinding;
 
     public abstract VM getViewModel();
 
@@ -30,7 +28,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = BaseVMFragment.inflateBinding(getClass(), inflater, container);
-        mViewBinding = binding;
         return binding.getRoot();
     }
 

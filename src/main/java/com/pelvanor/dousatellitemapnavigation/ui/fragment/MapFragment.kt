@@ -210,9 +210,9 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
         super.onActivityCreated(savedInstanceState)
         // mMapView is assigned here, so setupMap, onResume and the location observer must not run
         // before onActivityCreated.
-        mMapView = mViewBinding.mapView
+        mMapView = binding.mapView
         // MapView has to be created with the saved state before map or uiSettings is touched.
-        mViewBinding.mapView.onCreate(savedInstanceState)
+        binding.mapView.onCreate(savedInstanceState)
         mMapView.map.uiSettings?.let { uiSettings->
             uiSettings.isRotateGesturesEnabled = false
             uiSettings.zoomPosition = 2
@@ -260,7 +260,7 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
         navigationList =  mNavigationDataBeanList.map { NavigationData(it.id,it.startLatitude,it.startLongitude,it.startName,it.startDistrict, it.endLatitude,it.endLongitude,it.endName,it.endDistrict)  }
         // Drives the empty-history state; true when no navigation records are stored.
         mapViewModel.navigationEmpty.value = navigationList.isEmpty()
-        mViewBinding.root.findViewById<RecyclerView>(R.id.rv_navigation).also {
+        binding.root.findViewById<RecyclerView>(R.id.rv_navigation).also {
             it.adapter = navigationAdapter
             it.isVisible = navigationList.isNotEmpty()
         }
