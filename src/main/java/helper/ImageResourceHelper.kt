@@ -5,7 +5,7 @@ import android.widget.ImageView
 
 /**
  * The layouts' adapters for a click that runs an action, for shown or gone, and for an image
- * resource, under each name the bindings call them by.
+ * resource.
  */
 object ImageResourceHelper {
 
@@ -15,26 +15,11 @@ object ImageResourceHelper {
         view.setOnClickListener(action?.let { { _: View -> it() } })
     }
 
-    @JvmStatic
-    fun setOnClickAction(view: View, action: (() -> Unit)?) = setClickAction(view, action)
-
-    @JvmStatic
-    fun setOnBackClick(view: View, action: (() -> Unit)?) = setClickAction(view, action)
-
-    @JvmStatic
-    fun bindBackClick(view: View, action: (() -> Unit)?) = setClickAction(view, action)
-
-    @JvmStatic
-    fun onClick(view: View, action: (() -> Unit)?) = setClickAction(view, action)
-
     /** True shows the view, false removes it from the layout. */
     @JvmStatic
     fun setVisible(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
-
-    @JvmStatic
-    fun visible(view: View, visible: Boolean) = setVisible(view, visible)
 
     @JvmStatic
     fun setImageResource(view: ImageView, resId: Int) {

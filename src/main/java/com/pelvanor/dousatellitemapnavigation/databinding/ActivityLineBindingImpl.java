@@ -498,20 +498,20 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements OnCl
         if ((dirtyFlags & 0xa0L) != 0) {
             ImageResourceHelper.setClickAction(flBack, clickBack);
             ImageResourceHelper.setClickAction(mboundView5, clickLocation);
-            BindingUtils.onClick(mboundView6, onClockGrowListener);
-            BindingUtils.onClick(mboundView7, onClockLessenListener);
+            BindingUtils.setClickListener(mboundView6, onClockGrowListener);
+            BindingUtils.setClickListener(mboundView7, onClockLessenListener);
             ImageResourceHelper.setClickAction(sbtGoNav, clickStartNav);
         }
         // One-time setup that runs only on a full rebind, 0x80. The route-tab callbacks read
         // mOnClickListener when clicked, so they need no rebinding when the listener changes.
         if ((dirtyFlags & 0x80L) != 0) {
-            BindingUtils.onClick(mboundView10, mCallback4);
-            BindingUtils.onClick(mboundView12, mCallback5);
+            BindingUtils.setClickListener(mboundView10, mCallback4);
+            BindingUtils.setClickListener(mboundView12, mCallback5);
             RoundCornerUtil.roundCorners(8.0F, mboundView2);
             ClickScaleBindings.applyClickScale(mboundView5);
             ClickScaleBindings.applyClickScale(mboundView6);
             ClickScaleBindings.applyClickScale(mboundView7);
-            BindingUtils.onClick(mboundView8, mCallback3);
+            BindingUtils.setClickListener(mboundView8, mCallback3);
         }
         // All tab styling and the mboundView14 background are applied together, so the three tabs
         // and the frame always reflect the same wayIndex.

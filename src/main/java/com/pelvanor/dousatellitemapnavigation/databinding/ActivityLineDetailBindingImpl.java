@@ -171,7 +171,7 @@ public class ActivityLineDetailBindingImpl extends ActivityLineDetailBinding {
                     }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ImageResourceHelper.bindBackClick(this.mboundView1, onClickListenerBackPressed);
+            ImageResourceHelper.setClickAction(this.mboundView1, onClickListenerBackPressed);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null bus path is passed through; the adapters receive null when there is no view

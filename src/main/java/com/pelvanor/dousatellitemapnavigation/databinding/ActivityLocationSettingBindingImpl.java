@@ -287,10 +287,10 @@ public class ActivityLocationSettingBindingImpl extends ActivityLocationSettingB
             viewModelFrequentLocationHomeName = null;
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingUtils.bindClick(this.mboundView1, mCallback15);
-            BindingUtils.bindClick(this.mboundView3, mCallback16);
-            BindingUtils.bindClick(this.mboundView5, mCallback17);
-            BindingUtils.bindClick(this.mboundView7, mCallback18);
+            BindingUtils.setClickListener(this.mboundView1, mCallback15);
+            BindingUtils.setClickListener(this.mboundView3, mCallback16);
+            BindingUtils.setClickListener(this.mboundView5, mCallback17);
+            BindingUtils.setClickListener(this.mboundView7, mCallback18);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Icon 10 shows when often2 is unset and icon 11 when it is set; they trade places.

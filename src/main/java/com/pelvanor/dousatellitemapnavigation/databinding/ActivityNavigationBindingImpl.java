@@ -518,11 +518,11 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
         }
 
         if ((dirtyFlags & 0x140L) != 0) {
-            ImageResourceHelper.onClick(this.mboundView1, onClickListenerClickBack);
-            ImageResourceHelper.onClick(this.mboundView19, onClickListenerClickLocation);
-            BindingUtils.setOnClick(this.mboundView20, onClickListenerOnClockGrow);
-            BindingUtils.setOnClick(this.mboundView21, onClickListenerOnClockLessen);
-            ImageResourceHelper.onClick(this.sbtGoNav, onClickListenerClickStartNav);
+            ImageResourceHelper.setClickAction(this.mboundView1, onClickListenerClickBack);
+            ImageResourceHelper.setClickAction(this.mboundView19, onClickListenerClickLocation);
+            BindingUtils.setClickListener(this.mboundView20, onClickListenerOnClockGrow);
+            BindingUtils.setClickListener(this.mboundView21, onClickListenerOnClockLessen);
+            ImageResourceHelper.setClickAction(this.sbtGoNav, onClickListenerClickStartNav);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             this.mboundView10.setTextColor(textColorWay3);
@@ -531,30 +531,30 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
             DataBindingAdapterKt.invisible(this.mboundView14, wayIndexIs1);
             this.mboundView16.setTextColor(textColorWay2);
             DataBindingAdapterKt.invisible(this.mboundView17, wayIndexIs2);
-            ImageResourceHelper.visible(this.mboundView18, wayIndexNot3);
-            ImageResourceHelper.visible(this.mboundView24, wayIndexIs3);
+            ImageResourceHelper.setVisible(this.mboundView18, wayIndexNot3);
+            ImageResourceHelper.setVisible(this.mboundView24, wayIndexIs3);
             this.mboundView7.setTextColor(textColorWay0);
             DataBindingAdapterKt.invisible(this.mboundView8, wayIndexIs0);
         }
         // Only a full rebind sets these. The step dispatchers are final and read the activity at
         // click time, so they never need rebinding when the activity changes.
         if ((dirtyFlags & 0x100L) != 0) {
-            BindingUtils.setOnClick(this.mboundView12, stepCallback1);
-            BindingUtils.setOnClick(this.mboundView15, stepCallback2);
+            BindingUtils.setClickListener(this.mboundView12, stepCallback1);
+            BindingUtils.setClickListener(this.mboundView15, stepCallback2);
             ClickScaleBindings.applyClickScale(this.mboundView19);
             ClickScaleBindings.applyClickScale(this.mboundView20);
             ClickScaleBindings.applyClickScale(this.mboundView21);
-            BindingUtils.setOnClick(this.mboundView6, stepCallback0);
-            BindingUtils.setOnClick(this.mboundView9, stepCallback3);
+            BindingUtils.setClickListener(this.mboundView6, stepCallback0);
+            BindingUtils.setClickListener(this.mboundView9, stepCallback3);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelStartNameGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            ImageResourceHelper.visible(this.mboundView22, viewModelHasRouteGet);
+            ImageResourceHelper.setVisible(this.mboundView22, viewModelHasRouteGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            ImageResourceHelper.visible(this.mboundView3, viewModelHaveCenterGet);
+            ImageResourceHelper.setVisible(this.mboundView3, viewModelHaveCenterGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, viewModelCenterNameGet);

@@ -616,10 +616,10 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
                 this.mCallback33,
                 this.endAdsandroidTextAttrChanged
             )
-            BindingUtils.setOnClick(this.mboundView14, this.mCallback35)
-            BindingUtils.setOnClick(this.mboundView3, this.mCallback30)
-            BindingUtils.setOnClick(this.mboundView6, this.mCallback32)
-            BindingUtils.setOnClick(this.mboundView8, this.mCallback34)
+            BindingUtils.setClickListener(this.mboundView14, this.mCallback35)
+            BindingUtils.setClickListener(this.mboundView3, this.mCallback30)
+            BindingUtils.setClickListener(this.mboundView6, this.mCallback32)
+            BindingUtils.setClickListener(this.mboundView8, this.mCallback34)
             TextViewBindingAdapter.setTextWatcher(
                 this.startAds,
                 null,
@@ -632,10 +632,10 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
             TextViewBindingAdapter.setText(endAds, viewModelWayKeywordValue)
         }
         if (listenerFlags != 0L) {
-            ImageResourceHelper.setOnBackClick(mboundView1, onClickListenerClickBackKotlinJvmFunctionsFunction0)
-            BindingUtils.setOnClick(mboundView10, onClickListenerOnClickAddCanterAndroidViewViewOnClickListener)
-            BindingUtils.setOnClick(mboundView12, onClickListenerOnClickFinishAddAndroidViewViewOnClickListener)
-            BindingUtils.setOnClick(mboundView9, onClickListenerOnClickChangeAndroidViewViewOnClickListener)
+            ImageResourceHelper.setClickAction(mboundView1, onClickListenerClickBackKotlinJvmFunctionsFunction0)
+            BindingUtils.setClickListener(mboundView10, onClickListenerOnClickAddCanterAndroidViewViewOnClickListener)
+            BindingUtils.setClickListener(mboundView12, onClickListenerOnClickFinishAddAndroidViewViewOnClickListener)
+            BindingUtils.setClickListener(mboundView9, onClickListenerOnClickChangeAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0x310L) != 0L) {
             // searching swaps two sets of controls: when false mboundView10 and mboundView9

@@ -258,12 +258,12 @@ class FragmentMapBindingImpl private constructor(
             }
         }
         if ((dirtyFlagsLocal and 0xaL) != 0L) {
-            BindingUtils.setOnClick(this.mboundView1, pageClickChangeMapAndroidViewViewOnClickListener)
-            ImageResourceHelper.setOnClickAction(this.mboundView3, pageClickLocationKotlinJvmFunctionsFunction0)
-            ImageResourceHelper.setOnClickAction(this.mboundView5, pageClickSearchKotlinJvmFunctionsFunction0)
+            BindingUtils.setClickListener(this.mboundView1, pageClickChangeMapAndroidViewViewOnClickListener)
+            ImageResourceHelper.setClickAction(this.mboundView3, pageClickLocationKotlinJvmFunctionsFunction0)
+            ImageResourceHelper.setClickAction(this.mboundView5, pageClickSearchKotlinJvmFunctionsFunction0)
         }
         if ((dirtyFlagsLocal and 0x8L) != 0L) {
-             BindingUtils.setOnClick(this.mboundView2, this.mCallback11)
+             BindingUtils.setClickListener(this.mboundView2, this.mCallback11)
         }
         if ((dirtyFlagsLocal and 0xdL) != 0L) {
                 TextViewBindingAdapter.setText(this.mboundView4, stringValueForViewModelIsLocation)

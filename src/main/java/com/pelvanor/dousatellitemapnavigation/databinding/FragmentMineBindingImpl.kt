@@ -179,12 +179,12 @@ class FragmentMineBindingImpl private constructor(
             }
         }
         if ((dirtyFlagsLocal and 0x5L) != 0L) {
-            BindingUtils.setOnClick(this.mboundView1, onClickListenerOnClickContactAndroidViewViewOnClickListener)
-            BindingUtils.setOnClick(this.mboundView2, onClickListenerOnClickFeedbackAndroidViewViewOnClickListener)
+            BindingUtils.setClickListener(this.mboundView1, onClickListenerOnClickContactAndroidViewViewOnClickListener)
+            BindingUtils.setClickListener(this.mboundView2, onClickListenerOnClickFeedbackAndroidViewViewOnClickListener)
             // Views 3 and 4 share the privacy-list listener.
-            BindingUtils.setOnClick(this.mboundView3, onClickListenerOnClickPrivacyListAndroidViewViewOnClickListener)
-            BindingUtils.setOnClick(this.mboundView4, onClickListenerOnClickPrivacyListAndroidViewViewOnClickListener)
-            BindingUtils.setOnClick(this.mboundView5, onClickListenerOnClickUpdateAndroidViewViewOnClickListener)
+            BindingUtils.setClickListener(this.mboundView3, onClickListenerOnClickPrivacyListAndroidViewViewOnClickListener)
+            BindingUtils.setClickListener(this.mboundView4, onClickListenerOnClickPrivacyListAndroidViewViewOnClickListener)
+            BindingUtils.setClickListener(this.mboundView5, onClickListenerOnClickUpdateAndroidViewViewOnClickListener)
         }
     }
     // Listener Stub Implementations

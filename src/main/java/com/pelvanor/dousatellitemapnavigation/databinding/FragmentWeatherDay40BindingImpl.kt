@@ -211,11 +211,11 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding, OnClickList
         if ((dirtyFlags and 0x10L) != 0L) {
                 // These listeners and the 10f corner radii depend on no variable, so they are
                 // applied only on a full rebind.
-                BindingUtils.setOnClick(mboundView1, mCallback2)
+                BindingUtils.setClickListener(mboundView1, mCallback2)
                 RoundCornerUtil.roundCorners(10f, mboundView3)
-                RoundCornerUtil.setRoundCorner(10f, mboundView4)
-                RoundCornerUtil.setRoundCorner(10f, mboundView6)
-                RoundCornerUtil.setRoundCorner(10f, mboundView8)
+                RoundCornerUtil.roundCorners(10f, mboundView4)
+                RoundCornerUtil.roundCorners(10f, mboundView6)
+                RoundCornerUtil.roundCorners(10f, mboundView8)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
                 // Both charts always get the same list, which can be null.

@@ -17,7 +17,4 @@ object RoundCornerUtil {
         }
         view.clipToOutline = true
     }
-
-    @JvmStatic
-    fun setRoundCorner(radiusDp: Float, view: View) = roundCorners(radiusDp, view)
 }
