@@ -7,7 +7,7 @@ import com.pelvanor.dousatellitemapnavigation.data.entity.FrequentLocation
 import com.pelvanor.dousatellitemapnavigation.database.RoomManager
 import com.pelvanor.dousatellitemapnavigation.database.table.Car
 import com.squareup.moshi.Moshi
-import delegate.ObservableStringDelegate
+import delegate.PreferenceStringDelegate
 import org.koin.java.KoinJavaComponent
 
 class HomeViewModel(app: Application) : BaseViewModel(app) {
@@ -15,7 +15,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
     /**
      * An empty string here means no frequent locations have been saved yet.
      */
-    private var frequentLocationStr by ObservableStringDelegate("")
+    private var frequentLocationStr by PreferenceStringDelegate("")
     lateinit var frequentLocation: FrequentLocation
     val frequentLocationLive = MutableLiveData<FrequentLocation>()
 

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import com.pelvanor.dousatellitemapnavigation.data.entity.FrequentLocation
 import com.pelvanor.dousatellitemapnavigation.database.table.Location
 import com.squareup.moshi.Moshi
-import delegate.ObservableStringDelegate
+import delegate.PreferenceStringDelegate
 import org.koin.java.KoinJavaComponent
 
 class LocationSettingViewModel(app: Application) : BaseViewModel(app) {
 
-    private var frequentLocationStr by ObservableStringDelegate("")
+    private var frequentLocationStr by PreferenceStringDelegate("")
     lateinit var frequentLocationData: FrequentLocation
     val frequentLocationLive = MutableLiveData<FrequentLocation>()
 

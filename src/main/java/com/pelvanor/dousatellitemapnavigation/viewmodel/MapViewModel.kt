@@ -6,7 +6,7 @@ import com.amap.api.maps.model.LatLng
 import com.pelvanor.dousatellitemapnavigation.data.entity.FrequentLocation
 import com.pelvanor.dousatellitemapnavigation.database.table.Location
 import com.squareup.moshi.Moshi
-import delegate.ObservableStringDelegate
+import delegate.PreferenceStringDelegate
 import org.koin.java.KoinJavaComponent
 
 class MapViewModel(app: Application) : BaseViewModel(app) {
@@ -25,7 +25,7 @@ class MapViewModel(app: Application) : BaseViewModel(app) {
     /**
      * The stored frequent places; updateFrequentLocation writes a picked one back.
      */
-    private var frequentLocationStr by ObservableStringDelegate("")
+    private var frequentLocationStr by PreferenceStringDelegate("")
     lateinit var frequentLocation: FrequentLocation
     val frequentLocationLive = MutableLiveData<FrequentLocation>()
 

@@ -6,7 +6,7 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /** A string kept in the app's preferences under the property's name, so owners of one name share it. */
-class ObservableStringDelegate(private val default: String) : ReadWriteProperty<Any?, String> {
+class PreferenceStringDelegate(private val default: String) : ReadWriteProperty<Any?, String> {
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): String =
         PreferenceStore.prefs(MyApplication.getInstance()).getString(property.name, default) ?: default
