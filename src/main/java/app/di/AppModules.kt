@@ -52,7 +52,7 @@ val viewModelModule: Module = module { factory { BusAmapViewModelDefinition.INST
 // 模块声明
 val networkModule: Module = module {
     // single keeps one service instance per container, so each Retrofit client is built only once.
-    single { TestServiceDefinition(this, it) }
+    single { BusApiDefinition(this, it) }
     single { WeatherApiDefinition(this, it) }
     single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
 }

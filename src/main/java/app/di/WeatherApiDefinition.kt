@@ -7,7 +7,7 @@ import org.koin.core.definition.Definition
 
 // Definition逻辑（定义如何获取依赖）
 internal val WeatherApiDefinition: Definition<WeatherApi> = {
-    // This host is fixed here and is not taken from NetworkConfig, unlike TestService.
+    // This host is fixed here and is not taken from NetworkConfig, unlike BusApi.
     val host = "https://api.weather.example/"
 
     // Default NetworkConfig settings are still passed alongside the fixed weather host; the

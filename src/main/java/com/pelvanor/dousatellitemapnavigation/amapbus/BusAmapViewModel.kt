@@ -3,7 +3,7 @@ package com.pelvanor.dousatellitemapnavigation.amapbus
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import api.TestService
+import api.BusApi
 import com.pelvanor.dousatellitemapnavigation.data.net.CityList
 import com.pelvanor.dousatellitemapnavigation.data.net.response.rtbus.luxian.LuXianBusRes
 import com.pelvanor.dousatellitemapnavigation.data.net.response.rtbus.rtbus.RtBusList
@@ -22,7 +22,7 @@ class BusAmapViewModel(app: Application, bundle: Bundle) : BaseViewModel(app) {
 
     val line = MutableLiveData<RtBusList?>()
 
-    private val testService: TestService by lazy { GlobalContext.get().get() }
+    private val testService: BusApi by lazy { GlobalContext.get().get() }
 
     fun refresh() = execute {
         testService.rtbus(cityList?.cityid ?: "", bus?.bus_linestrid ?: "", bus?.bus_linenum ?: "", bus?.bus_staname ?: "").returl_list

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import api.TestService
+import api.BusApi
 import com.pelvanor.dousatellitemapnavigation.data.net.CityList
 import com.pelvanor.dousatellitemapnavigation.database.RoomManager
 import com.pelvanor.dousatellitemapnavigation.data.net.response.rtbus.luxian.LuXianBusRes
@@ -24,7 +24,7 @@ class BusLineViewModel(app: Application, bundle: Bundle) : BaseViewModel(app) {
     val collects: LiveData<List<LuXianBusRes>> = RoomManager.getInstance().busCollectDao.getAll()
         .map { list -> list.map { LuXianBusRes(it.bus_endstan, it.bus_stastan, it.bus_linestrid, it.bus_linenum, it.bus_staname) } }
 
-    private val testService: TestService by lazy { GlobalContext.get().get() }
+    private val testService: BusApi by lazy { GlobalContext.get().get() }
 
     // Both directions of every line whose name or number matches; none for an empty search
     fun search(keywords: String) = execute {

@@ -2,7 +2,7 @@ package com.pelvanor.dousatellitemapnavigation.city
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.TestService
+import api.BusApi
 import com.pelvanor.dousatellitemapnavigation.viewmodel.BaseViewModel
 import org.koin.core.context.GlobalContext
 import pinyin.PinyinConverter
@@ -15,7 +15,7 @@ class CityListViewModel(app: Application) : BaseViewModel(app) {
     // Each city name with its pinyin, in pinyin order
     val cities = MutableLiveData<List<Pair<String, String>>>()
 
-    private val testService: TestService by lazy { GlobalContext.get().get() }
+    private val testService: BusApi by lazy { GlobalContext.get().get() }
 
     fun loadCities() = execute {
         testService.cityList().returl_list.orEmpty().mapNotNull { it.city }

@@ -8,7 +8,7 @@ import com.pelvanor.dousatellitemapnavigation.data.net.response.rtbus.luxian.LuX
 import com.pelvanor.dousatellitemapnavigation.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import api.TestService
+import api.BusApi
 import org.koin.core.context.GlobalContext
 
 /**
@@ -60,7 +60,7 @@ class HomeLocationedViewModel(app: Application) : BaseViewModel(app) {
         if (collect) busCollectDao.insertBusCollect(row) else busCollectDao.deleteBusCollect(row)
     }
 
-    val testService: TestService by lazy { GlobalContext.get().get() }
+    val testService: BusApi by lazy { GlobalContext.get().get() }
 
     // Loads the bus server's city list and hands it to the callback
     fun loadCityList() = execute { testService.cityList().returl_list?.toMutableList() }

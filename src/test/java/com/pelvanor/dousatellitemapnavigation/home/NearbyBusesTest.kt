@@ -3,7 +3,7 @@ package com.pelvanor.dousatellitemapnavigation.home
 import android.view.View
 import com.pelvanor.dousatellitemapnavigation.ui.texts
 import androidx.recyclerview.widget.RecyclerView
-import api.TestService
+import api.BusApi
 import busserver.BusServer
 import com.pelvanor.dousatellitemapnavigation.amapbus.BusAmapFragment
 import com.pelvanor.dousatellitemapnavigation.city.CityListFragment
@@ -81,7 +81,7 @@ class NearbyBusesTest : BusTestSupport() {
         BusServer.setClock(Clock.fixed(LocalDate.now().atTime(8, 3).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault()))
         val row = lineRow(stopRow(openBusTab()), "110001")
         // 天安门东 is the 7th stop of 公主坟 → 东单; each bus drives to stop dis_stat
-        val buses = runBlocking { GlobalContext.get().get<TestService>().rtbus("1", "110001", "1", "1路") }.returl_list!!.buses!!
+        val buses = runBlocking { GlobalContext.get().get<BusApi>().rtbus("1", "110001", "1", "1路") }.returl_list!!.buses!!
         val coming = buses.mapNotNull { it.dis_stat }.filter { it <= 7 }.sortedDescending()
         assertEquals("${7 - coming[0]}站", row.busArriveStationNumFirst.text.toString())
         assertEquals("${7 - coming[1]}站", row.nextBusArriveStationNumFirst.text.toString())
@@ -144,7 +144,7 @@ class NearbyBusesTest : BusTestSupport() {
     @Test
     fun theServerRefusesAWrongKeySecret() {
         openBusTab()
-        val reply = runBlocking { GlobalContext.get().get<TestService>().luxian("1", "1路", keySecret = "0") }
+        val reply = runBlocking { GlobalContext.get().get<BusApi>().luxian("1", "1路", keySecret = "0") }
         assertEquals("error", reply.return_code)
         assertTrue(reply.returl_list.isNullOrEmpty())
     }

@@ -12,7 +12,7 @@ import retrofit2.http.POST
  * The bus web API: one endpoint, the optype field picks the query; every call is signed with
  * keySecret = md5(uname + key + optype).
  */
-interface TestService {
+interface BusApi {
 
     @FormUrlEncoded
     @POST("z_busapi/BusApi.php")
