@@ -15,10 +15,10 @@ open class RetrofitFactory {
     open fun configureRetrofit(builder: Retrofit.Builder): Unit = throw NullPointerException()
 
     companion object {
-        // Both hooks are called unconditionally, so holder must be a subclass overriding each; a
+        // Both hooks are called unconditionally, so config must be a subclass overriding each; a
         // plain RetrofitFactory throws here.
         @JvmStatic
-        fun createRetrofit(holder: RetrofitFactory, baseUrl: String): Retrofit {
+        fun createRetrofit(config: RetrofitFactory, baseUrl: String): Retrofit {
             return Retrofit.Builder().apply {
                 baseUrl(baseUrl)
                 val clientBuilder = OkHttpClient.Builder()
@@ -27,10 +27,10 @@ open class RetrofitFactory {
                     .writeTimeout(10000, TimeUnit.MILLISECONDS)
                 // Runs before build(), so subclass changes reach the client; each timeout starts
                 // at 10000 ms, i.e. 10 s.
-                holder.configureClient(clientBuilder)
+                config.configureClient(clientBuilder)
                 callFactory(clientBuilder.build())
                 // Runs last, so a subclass can replace the base URL or call factory set above.
-                holder.configureRetrofit(this)
+                config.configureRetrofit(this)
             }.build()
         }
 
