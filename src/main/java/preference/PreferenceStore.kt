@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.fragment.app.Fragment
 
-/** The app's one preferences file, named after the package, whichever name a caller uses. */
+/** The app's one preferences file, named after the package. */
 object PreferenceStore {
 
     @JvmStatic
