@@ -16,7 +16,6 @@ import com.pelvanor.dousatellitemapnavigation.weather.HomeFragment
 import com.pelvanor.dousatellitemapnavigation.ui.activity.UserLocationUpdater
 import com.pelvanor.dousatellitemapnavigation.ui.adapter.MainPageAdapter
 import com.pelvanor.dousatellitemapnavigation.util.OneShotLocationListener
-import kotlin.jvm.internal.Ref
 
 /**
  * The home screen: the map, nearby buses, weather and mine tabs in one pager, switched by the
@@ -54,7 +53,7 @@ class HomeTabActivity : AppCompatActivity() {
     /** Takes one location fix into the app's location and city. */
     fun getCurrentLocation() {
         AMapLocationClient(applicationContext).apply {
-            setLocationListener(OneShotLocationListener(Ref.BooleanRef(), UserLocationUpdater, this))
+            setLocationListener(OneShotLocationListener(UserLocationUpdater, this))
             startLocation()
         }
     }

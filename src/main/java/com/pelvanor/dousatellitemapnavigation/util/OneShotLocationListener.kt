@@ -3,20 +3,20 @@ package com.pelvanor.dousatellitemapnavigation.util
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationListener
-import kotlin.jvm.internal.Ref
 
 /**
  * Takes the first fix of [client] into the app's form and hands it to [callback]; the client is
  * stopped and released then, and later fixes are ignored.
  */
 class OneShotLocationListener(
-    private val located: Ref.BooleanRef,
     private val callback: (UserLocation) -> Unit,
     private val client: AMapLocationClient
 ) : AMapLocationListener {
+    private var located = false
+
     override fun onLocationChanged(location: AMapLocation) {
-        if (located.element) return
-        located.element = true
+        if (located) return
+        located = true
         client.stopLocation()
         client.onDestroy()
         callback(

@@ -6,7 +6,6 @@ import com.pelvanor.dousatellitemapnavigation.app.MyApplication
 import com.pelvanor.dousatellitemapnavigation.databinding.DialogLoadingBinding
 import com.pelvanor.dousatellitemapnavigation.util.OneShotLocationListener
 import com.rainy.dialog.CommonBindDialog
-import kotlin.jvm.internal.Ref
 
 /**
  * The located-city dialog of the city picker: it shows while one fix is taken, then the located
@@ -18,7 +17,7 @@ class LocateCityDialog(private val activity: CityActivity) : (CommonBindDialog<D
         dialog.onBind = { binding, _ ->
             binding.tvText.text = "正在定位…"
             AMapLocationClient(MyApplication.getInstance()).apply {
-                setLocationListener(OneShotLocationListener(Ref.BooleanRef(), { location ->
+                setLocationListener(OneShotLocationListener({ location ->
                     dialog.dismissAllowingStateLoss()
                     if (location.isSucceed) {
                         val viewModel = activity.getViewModel()

@@ -39,7 +39,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import kotlin.jvm.internal.Ref
 
 /** Route planning to a place, from the launcher calls the app makes. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +61,7 @@ class RoutePlanningTest {
 
     private fun grantAndLocate() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        AMapLocationClient(app).apply { setLocationListener(OneShotLocationListener(Ref.BooleanRef(), UserLocationUpdater, this)) }
+        AMapLocationClient(app).apply { setLocationListener(OneShotLocationListener(UserLocationUpdater, this)) }
             .startLocation()
         idle()
     }

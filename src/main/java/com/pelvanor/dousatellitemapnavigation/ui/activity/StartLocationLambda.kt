@@ -3,7 +3,6 @@ package com.pelvanor.dousatellitemapnavigation.ui.activity
 import com.amap.api.location.AMapLocationClient
 import com.pelvanor.dousatellitemapnavigation.app.MyApplication
 import com.pelvanor.dousatellitemapnavigation.util.OneShotLocationListener
-import kotlin.jvm.internal.Ref
 
 class StartLocationLambda(val activity: NavigationActivity) : ()->Unit {
 
@@ -12,7 +11,7 @@ class StartLocationLambda(val activity: NavigationActivity) : ()->Unit {
         // reference to the activity.
         AMapLocationClient(MyApplication.getInstance()).apply {
             setLocationListener(
-                    OneShotLocationListener(Ref.BooleanRef(), LocationResultLambda(activity),this)
+                    OneShotLocationListener(LocationResultLambda(activity),this)
             )
         }.apply {
             startLocation()

@@ -37,7 +37,6 @@ import com.welsalia.permission.PermissionRationale
 import com.rainy.dialog.DialogFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 import permissions.PermissionRequest
 import com.welsalia.permission.PermissionHelper
@@ -104,11 +103,8 @@ class MapFragment: BaseFragment<FragmentMapBinding, MapViewModel>() {
     }
 
     fun startLocation() {
-        // Shared flag handed to OneShotLocationListener together with the client, so the success
-        // callback and the client can be tied to a single fix.
-        val located = Ref.BooleanRef()
         AMapLocationClient(MyApplication.instance).run {
-            setLocationListener(OneShotLocationListener(located, {
+            setLocationListener(OneShotLocationListener({
                 if (it.isSucceed) {
 
                     appViewModel.userLocation.value = it
