@@ -20,10 +20,10 @@ class DailyForecastObserver(private val fragment: HomeFragment) :
         value as Pair<Int, List<Day30>>
 
         // The empty block still reassigns the layout params, which requests a new layout pass.
-        fragment.mViewBinding.rvDay15.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        fragment.binding.rvDay15.updateLayoutParams<ConstraintLayout.LayoutParams> {
         }
 
-        fragment.mViewBinding.rvDay15.layoutManager =
+        fragment.binding.rvDay15.layoutManager =
             LinearLayoutManager(
                 fragment.requireContext(),
                 if (value.first == 0) LinearLayoutManager.HORIZONTAL else LinearLayoutManager.VERTICAL,
@@ -38,10 +38,10 @@ class DailyForecastObserver(private val fragment: HomeFragment) :
             val decoration: LineChartDecoration = try {
                 // Throws when there is no decoration or slot 0 holds another type; either way
                 // a new one is added.
-                fragment.mViewBinding.rvDay15.getItemDecorationAt(0) as LineChartDecoration
+                fragment.binding.rvDay15.getItemDecorationAt(0) as LineChartDecoration
             } catch (e: Throwable) {
-                LineChartDecoration(fragment.mViewBinding.rvDay15).also {
-                    fragment.mViewBinding.rvDay15.addItemDecoration(it)
+                LineChartDecoration(fragment.binding.rvDay15).also {
+                    fragment.binding.rvDay15.addItemDecoration(it)
                 }
             }
             // x is the minimum and y the maximum, and unparsable text becomes 0, so "-3" and
@@ -54,13 +54,13 @@ class DailyForecastObserver(private val fragment: HomeFragment) :
             try {
                 // The vertical list draws no chart; the exception when nothing is there is
                 // ignored.
-                fragment.mViewBinding.rvDay15.removeItemDecorationAt(0)
+                fragment.binding.rvDay15.removeItemDecorationAt(0)
             } catch (e: Throwable) {
             }
             // Mode 1 keeps four days, so 15 become 4; other values keep them all.
             list = value.second.take(if(value.first == 1) 4 else Int.MAX_VALUE)
         }
         adapter.submitList(list)
-        fragment.mViewBinding.rvDay15.adapter = adapter
+        fragment.binding.rvDay15.adapter = adapter
     }
 }
