@@ -76,31 +76,25 @@ public final class ShapeViewAttrs implements AttrResolver, ShapeAttrIndexes {
         if (haveFactor) {
             scale = DisplayScale.factor();
         }
-        ScaledValue target = new ScaledValue(ListReader.read(reader, fn, scale
+        return new ScaledValue(ListReader.read(reader, fn, scale
                 , ScaledValueParser.INSTANCE, false));
-        return target;
     }
 
     public static DefaultValue readDefaultList(JsonReader reader, IndexUpdateCallback fn) throws IOException {
-        float factor = 1.0f;
-        DefaultValue target = new DefaultValue(ListReader.read(reader, fn, factor
+        return new DefaultValue(ListReader.read(reader, fn, 1.0f
                 , IntegerParser.INSTANCE, false));
-        return target;
     }
 
     public static SimpleValue readSimpleList(JsonReader reader
             , IndexUpdateCallback fn) throws IOException {
-        float factor = 1.0f;
-        SimpleValue target = new SimpleValue(ListReader.read(reader, fn, factor
+        return new SimpleValue(ListReader.read(reader, fn, 1.0f
                 , ScaledValueParser.INSTANCE, false));
-        return target;
     }
 
     public static PointValue readPointList(JsonReader reader, IndexUpdateCallback fn) throws IOException {
         // Unlike the other readers, this one always applies the display factor and passes true as
         // the last ListReader argument.
-        PointValue target = new PointValue(ListReader.read(reader, fn, DisplayScale.factor(), ValueCodec.INSTANCE, true));
-        return target;
+        return new PointValue(ListReader.read(reader, fn, DisplayScale.factor(), ValueCodec.INSTANCE, true));
     }
 
     /**
