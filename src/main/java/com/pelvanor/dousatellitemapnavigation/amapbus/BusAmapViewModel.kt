@@ -22,9 +22,9 @@ class BusAmapViewModel(app: Application, bundle: Bundle) : BaseViewModel(app) {
 
     val line = MutableLiveData<RtBusList?>()
 
-    private val testService: BusApi by lazy { GlobalContext.get().get() }
+    private val busApi: BusApi by lazy { GlobalContext.get().get() }
 
     fun refresh() = execute {
-        testService.rtbus(cityList?.cityid ?: "", bus?.bus_linestrid ?: "", bus?.bus_linenum ?: "", bus?.bus_staname ?: "").returl_list
+        busApi.rtbus(cityList?.cityid ?: "", bus?.bus_linestrid ?: "", bus?.bus_linenum ?: "", bus?.bus_staname ?: "").returl_list
     }.onSuccess { line.postValue(it) }
 }

@@ -24,10 +24,10 @@ class BusLineViewModel(app: Application, bundle: Bundle) : BaseViewModel(app) {
     val collects: LiveData<List<LuXianBusRes>> = RoomManager.getInstance().busCollectDao.getAll()
         .map { list -> list.map { LuXianBusRes(it.bus_endstan, it.bus_stastan, it.bus_linestrid, it.bus_linenum, it.bus_staname) } }
 
-    private val testService: BusApi by lazy { GlobalContext.get().get() }
+    private val busApi: BusApi by lazy { GlobalContext.get().get() }
 
     // Both directions of every line whose name or number matches; none for an empty search
     fun search(keywords: String) = execute {
-        if (keywords.isBlank()) emptyList() else testService.luxian(cityList?.cityid ?: "", keywords.trim()).returl_list.orEmpty()
+        if (keywords.isBlank()) emptyList() else busApi.luxian(cityList?.cityid ?: "", keywords.trim()).returl_list.orEmpty()
     }.onSuccess { lines.postValue(it) }
 }

@@ -15,10 +15,10 @@ class CityListViewModel(app: Application) : BaseViewModel(app) {
     // Each city name with its pinyin, in pinyin order
     val cities = MutableLiveData<List<Pair<String, String>>>()
 
-    private val testService: BusApi by lazy { GlobalContext.get().get() }
+    private val busApi: BusApi by lazy { GlobalContext.get().get() }
 
     fun loadCities() = execute {
-        testService.cityList().returl_list.orEmpty().mapNotNull { it.city }
+        busApi.cityList().returl_list.orEmpty().mapNotNull { it.city }
             .map { it to PinyinConverter.toPinyin(it).lowercase() }.sortedBy { it.second }
     }.onSuccess { cities.postValue(it) }
 }

@@ -60,10 +60,10 @@ class HomeLocationedViewModel(app: Application) : BaseViewModel(app) {
         if (collect) busCollectDao.insertBusCollect(row) else busCollectDao.deleteBusCollect(row)
     }
 
-    val testService: BusApi by lazy { GlobalContext.get().get() }
+    val busApi: BusApi by lazy { GlobalContext.get().get() }
 
     // Loads the bus server's city list and hands it to the callback
-    fun loadCityList() = execute { testService.cityList().returl_list?.toMutableList() }
+    fun loadCityList() = execute { busApi.cityList().returl_list?.toMutableList() }
         .onSuccess { cityListCallback?.onCityListLoaded(it) }
 
     // 无需加载额外数据

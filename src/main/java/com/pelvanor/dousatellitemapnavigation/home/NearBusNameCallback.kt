@@ -31,7 +31,7 @@ class NearBusNameCallback(
 
     // The row of one direction, or null when it does not stop here
     private suspend fun busRow(line: LuXianBusRes): NearbyBusBean? {
-        val rt = adapter.mViewModel.testService.rtbus(adapter.cityModel.cityid!!, line.bus_linestrid ?: "", line.bus_linenum ?: "", line.bus_staname ?: "")
+        val rt = adapter.mViewModel.busApi.rtbus(adapter.cityModel.cityid!!, line.bus_linestrid ?: "", line.bus_linenum ?: "", line.bus_staname ?: "")
         val list = rt.returl_list ?: return null
         // 1-based, as the buses' dis_stat (the stop each bus drives to)
         val here = list.stations.orEmpty().indexOfFirst { it.bus_staname == adapter.currentStationName } + 1
