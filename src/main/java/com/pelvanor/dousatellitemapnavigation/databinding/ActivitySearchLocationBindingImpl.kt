@@ -42,18 +42,18 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
     // Inverse Binding Event Handlers
     private val centerAdsandroidTextAttrChanged =
         object : InverseBindingListener {
-            // Copies the edited text back into endKeyword (the via field); with no view model or
+            // Copies the edited text back into viaKeyword (the via field); with no view model or
             // no LiveData the edit stays only in the view.
             override fun onChange() {
-                // Inverse of mViewModel.endKeyword.getValue()
+                // Inverse of mViewModel.viaKeyword.getValue()
                 val centerAdsandroidTextString =
                     TextViewBindingAdapter.getTextString(centerAds)
                 // ViewModel
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val viewModelEndKeyword = viewModel.endKeyword
-                    if (viewModelEndKeyword != null) {
-                        viewModelEndKeyword.value = centerAdsandroidTextString
+                    val viewModelViaKeyword = viewModel.viaKeyword
+                    if (viewModelViaKeyword != null) {
+                        viewModelViaKeyword.value = centerAdsandroidTextString
                     }
                 }
             }
@@ -62,14 +62,14 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
     private val endAdsandroidTextAttrChanged =
         object : InverseBindingListener {
             override fun onChange() {
-                // Inverse of mViewModel.wayKeyword.getValue()
+                // Inverse of mViewModel.endKeyword.getValue()
                 val endAdsandroidTextString = TextViewBindingAdapter.getTextString(endAds)
                 // ViewModel
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val viewModelWayKeyword = viewModel.wayKeyword
-                    if (viewModelWayKeyword != null) {
-                        viewModelWayKeyword.value = endAdsandroidTextString
+                    val viewModelEndKeyword = viewModel.endKeyword
+                    if (viewModelEndKeyword != null) {
+                        viewModelEndKeyword.value = endAdsandroidTextString
                     }
                 }
             }
@@ -349,7 +349,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
                 fieldId
             )
 
-            2 -> return onChangeViewModelEndKeyword(
+            2 -> return onChangeViewModelViaKeyword(
                 `object` as MutableLiveData<String>?,
                 fieldId
             )
@@ -364,7 +364,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
                 fieldId
             )
 
-            5 -> return onChangeViewModelWayKeyword(
+            5 -> return onChangeViewModelEndKeyword(
                 `object` as MutableLiveData<String>?,
                 fieldId
             )
@@ -403,8 +403,8 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
         return false
     }
 
-    private fun onChangeViewModelEndKeyword(
-        ViewModelEndKeyword: MutableLiveData<String>?, fieldId: Int
+    private fun onChangeViewModelViaKeyword(
+        ViewModelViaKeyword: MutableLiveData<String>?, fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -439,8 +439,8 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
         return false
     }
 
-    private fun onChangeViewModelWayKeyword(
-        ViewModelWayKeyword: MutableLiveData<String>?, fieldId: Int
+    private fun onChangeViewModelEndKeyword(
+        ViewModelEndKeyword: MutableLiveData<String>?, fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -525,8 +525,8 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
         var viewModelShowHistoryBoolean = false
         var viewModelShowHistoryBooleanNot = false
         var viewModelStartKeywordValue: String? = null
+        var viewModelViaKeywordValue: String? = null
         var viewModelEndKeywordValue: String? = null
-        var viewModelWayKeywordValue: String? = null
         var viewModelTipLocationsNotEmpty = false
         var viewModelTipLocationsEmpty = false
         var viewModelKeywordChangedBoolean = false
@@ -555,10 +555,10 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
                 viewModelStartKeywordValue = viewModelStartKeyword?.value
             }
             if ((dirtyFlags and 0x304L) != 0L) {
-                // read viewModel.endKeyword
-                val viewModelEndKeyword = viewModel?.endKeyword
-                updateLiveDataRegistration(2, viewModelEndKeyword)
-                viewModelEndKeywordValue = viewModelEndKeyword?.value
+                // read viewModel.viaKeyword
+                val viewModelViaKeyword = viewModel?.viaKeyword
+                updateLiveDataRegistration(2, viewModelViaKeyword)
+                viewModelViaKeywordValue = viewModelViaKeyword?.value
             }
             if ((dirtyFlags and 0x308L) != 0L) {
                 // read viewModel.tipLocations
@@ -579,10 +579,10 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
                 viewModelSearchingBooleanNot = !viewModelSearchingBoolean
             }
             if ((dirtyFlags and 0x320L) != 0L) {
-                // read viewModel.wayKeyword
-                val viewModelWayKeyword = viewModel?.wayKeyword
-                updateLiveDataRegistration(5, viewModelWayKeyword)
-                viewModelWayKeywordValue = viewModelWayKeyword?.value
+                // read viewModel.endKeyword
+                val viewModelEndKeyword = viewModel?.endKeyword
+                updateLiveDataRegistration(5, viewModelEndKeyword)
+                viewModelEndKeywordValue = viewModelEndKeyword?.value
             }
             if ((dirtyFlags and 0x340L) != 0L) {
                 // read viewModel.keywordChanged
@@ -595,9 +595,9 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
 
         if ((dirtyFlags and 0x304L) != 0L) {
             // Setting text here fires the watcher, which writes the same string back to
-            // endKeyword through the inverse listener; TextViewBindingAdapter.setText skips the
+            // viaKeyword through the inverse listener; TextViewBindingAdapter.setText skips the
             // write when the text is unchanged, which stops the loop.
-            TextViewBindingAdapter.setText(centerAds, viewModelEndKeywordValue)
+            TextViewBindingAdapter.setText(centerAds, viewModelViaKeywordValue)
         }
         // Text watchers and the fixed click callbacks depend on no variable, so they are attached
         // only on a full rebind.
@@ -629,7 +629,7 @@ class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, OnClick
             )
         }
         if ((dirtyFlags and 0x320L) != 0L) {
-            TextViewBindingAdapter.setText(endAds, viewModelWayKeywordValue)
+            TextViewBindingAdapter.setText(endAds, viewModelEndKeywordValue)
         }
         if (listenerFlags != 0L) {
             ImageResourceHelper.setClickAction(mboundView1, onClickListenerClickBackKotlinJvmFunctionsFunction0)

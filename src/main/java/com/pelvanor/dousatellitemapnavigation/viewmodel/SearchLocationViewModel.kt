@@ -45,8 +45,8 @@ class SearchLocationViewModel(app: Application) : BaseViewModel(app) {
      * */
      val keywordChanged = MutableLiveData(false)
      val startKeyword = MutableLiveData("我的位置")
+    val viaKeyword = MutableLiveData("")
     val endKeyword = MutableLiveData("")
-    val wayKeyword = MutableLiveData("")
 
     val startLocation = MutableLiveData<Location>()
     val endLocation = MutableLiveData<Location>()
@@ -103,8 +103,8 @@ class SearchLocationViewModel(app: Application) : BaseViewModel(app) {
             // A start keyword still equal to "我的位置", or a null keyword, returns without touching
             // tipLocations. Unknown types fall through to "" and so clear the tips.
             1 ->  if (startKeyword.value == "我的位置") { return }else startKeyword.value ?: return
-            2 -> endKeyword.value ?: return
-            3 -> wayKeyword.value ?: return
+            2 -> viaKeyword.value ?: return
+            3 -> endKeyword.value ?: return
             else -> ""
         }
         // A blank keyword clears the tips but leaves showHistory unchanged.

@@ -20,25 +20,25 @@ class LocationSelectCallback(private val searchActivity: SearchLocationActivity)
                 locations[index]?.let { location ->
                     when (searchActivity.viewModel.searchType.value) {
                         // searchType picks which field receives the pick: 1 is start, 2 the via
-                        // point (endKeyword), 3 the end (wayKeyword). Any other value changes none.
+                        // point (viaKeyword), 3 the end (endKeyword). Any other value changes none.
                         1 -> {
                             searchActivity.viewModel.startKeyword.value = location.name
                             searchActivity.viewModel.startLocation.value = location
                         }
 
                         2 -> {
-                            searchActivity.viewModel.endKeyword.value = location.name
+                            searchActivity.viewModel.viaKeyword.value = location.name
                             searchActivity.viewModel.endLocation.value = location
                         }
 
                         3 -> {
-                            searchActivity.viewModel.wayKeyword.value = location.name
+                            searchActivity.viewModel.endKeyword.value = location.name
                             searchActivity.viewModel.selectedLocation.value = location
                         }
                     }
 
                     val start = searchActivity.viewModel.startKeyword.value
-                    val end = searchActivity.viewModel.wayKeyword.value
+                    val end = searchActivity.viewModel.endKeyword.value
 
                     // Nothing is saved or opened until both the start keyword and the end (way)
                     // keyword hold text. Until then a pick only fills in a field.

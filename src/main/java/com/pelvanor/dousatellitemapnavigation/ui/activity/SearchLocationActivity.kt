@@ -142,8 +142,8 @@ class SearchLocationActivity :
     }
 
     /**
-     * Tips are always cleared and history shown first. Mode 1, 2 or 3 also clears the start, end
-     * or way keyword. Any other value only clears tips again.
+     * Tips are always cleared and history shown first. Mode 1, 2 or 3 also clears the start, via
+     * or end keyword. Any other value only clears tips again.
      */
     fun clearInputByType(routeMode: Int) {
         with(viewModel) {
@@ -153,8 +153,8 @@ class SearchLocationActivity :
                 1 -> {
                     startKeyword.value = ""
                 }
-                2 -> endKeyword.value = ""
-                3 -> wayKeyword.value = ""
+                2 -> viaKeyword.value = ""
+                3 -> endKeyword.value = ""
                 else -> {
                     tipLocations.value = arrayListOf()
                 }
@@ -168,23 +168,23 @@ class SearchLocationActivity :
     }
 
     /**
-     * Swaps start with selected location and start keyword with way keyword. It does nothing but
-     * show a toast while the way keyword is empty.
+     * Swaps start with selected location and start keyword with end keyword. It does nothing but
+     * show a toast while the end keyword is empty.
      */
     fun onClickChange(view: View) {
-        if (viewModel.wayKeyword.value.isNullOrEmpty()){
+        if (viewModel.endKeyword.value.isNullOrEmpty()){
             ToastUtil.show(this, "请先选择终点~")
             return
         }
         // Read both values before the swap overwrites them. Without this, start and selected would
         // end up equal.
         val endLocation = viewModel.selectedLocation.value
-        val wayKeyword = viewModel.wayKeyword.value
+        val endKeyword = viewModel.endKeyword.value
         viewModel.selectedLocation.value = viewModel.startLocation.value
         viewModel.startLocation.value = endLocation
 
-        viewModel.wayKeyword.value = viewModel.startKeyword.value
-        viewModel.startKeyword.value = wayKeyword
+        viewModel.endKeyword.value = viewModel.startKeyword.value
+        viewModel.startKeyword.value = endKeyword
 
         // The route starts 500 ms after the swap, using the swapped values. The !! means start and
         // selected locations must both be set by then.
@@ -202,8 +202,8 @@ class SearchLocationActivity :
 
     fun onClickFinishAdd(view: View) {
         viewModel.searching.value = false
-        // keywordChanged is reset only when no end keyword was entered.
-        if (viewModel.endKeyword.value.isNullOrEmpty()) {
+        // keywordChanged is reset only when no via keyword was entered.
+        if (viewModel.viaKeyword.value.isNullOrEmpty()) {
             viewModel.keywordChanged.value = false
         }
     }
